@@ -1,0 +1,32 @@
+package com.torrimex.repository.adapter;
+
+import java.util.Map;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
+
+public abstract class EListToMapAdapterAbstract<V>  extends AdapterImpl{
+
+	private Map<String, V> index;
+	private Object feature;
+
+	public abstract String getId(V object);
+
+	public EListToMapAdapterAbstract(Object feature, Map<String, V> index){
+		this.feature = feature;
+		this.index = index;
+	}
+
+	@Override
+	public void notifyChanged(Notification notification) {
+		// ADD puts the element under its id, replacing any earlier one with that id; REMOVE drops
+		// the id. Other event types leave the index as is.
+		if (notification.getFeature() == feature) {
+			if (notification.getEventType() == Notification.ADD) {
+				index.put(getId((V)notification.getNewValue()), (V) notification.getNewValue());
+			} else if (notification.getEventType() == Notification.REMOVE) {
+				index.remove(getId((V)notification.getOldValue()));
+			}
+		}
+	}
+}
