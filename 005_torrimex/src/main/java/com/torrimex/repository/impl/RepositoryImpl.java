@@ -174,7 +174,7 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 			conf = new EObjectContainmentEList<Conf>(Conf.class, this,
 					2);		
 			// keeps indexByConfCode in sync with the conf list
-			eAdapters().add(new EListToMapAdapter<Conf, String>(RepositoryPackage.eINSTANCE.getRepository_Conf(), RepositoryPackage.eINSTANCE.getConf_ConfCode(), indexByConfCode));
+			eAdapters().add(new EListToMapAdapter<Conf>(RepositoryPackage.eINSTANCE.getRepository_Conf(), RepositoryPackage.eINSTANCE.getConf_ConfCode(), indexByConfCode));
 
 		}
 		return conf;

@@ -1,5 +1,6 @@
 package com.torrimex.repository.util;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 
 /**
  * Containment list that also keeps an id-to-element map, updated by an adapter on the owner from
- * ADD and REMOVE notifications of this feature.
+ * ADD and REMOVE notifications of this feature, single or many (addAll, removeAll, clear).
  */
 public abstract class MapEList<V> extends EObjectContainmentEList<V> {
 
@@ -37,6 +38,10 @@ public abstract class MapEList<V> extends EObjectContainmentEList<V> {
 						index.put(getId((V)notification.getNewValue()), (V)notification.getNewValue());
 					} else if (notification.getEventType() == Notification.REMOVE) {
 						index.remove(getId((V)notification.getOldValue()));
+					} else if (notification.getEventType() == Notification.ADD_MANY) {
+						for (Object o : (Collection<?>)notification.getNewValue()) index.put(getId((V)o), (V)o);
+					} else if (notification.getEventType() == Notification.REMOVE_MANY) {
+						for (Object o : (Collection<?>)notification.getOldValue()) index.remove(getId((V)o));
 					}
 				}
 			}

@@ -1,6 +1,6 @@
 package com.torrimex.repository.validation;
 
-import com.torrimex.repository.ConfRef;
+import com.torrimex.repository.Conf;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -15,7 +15,7 @@ public interface BuildConfValidator {
 	/**
 	 * Receives the whole list at once, and an empty EList is distinct from null.
 	 */
-	boolean validateConfRef(EList<ConfRef> value);
+	boolean validateConfRef(EList<Conf> value);
 	boolean validateAuthor(String value);
 	boolean validateBuildDate(XMLGregorianCalendar value);
 	boolean validateId(String value);

@@ -1,7 +1,7 @@
 package com.torrimex.repository.validation;
 
 import com.torrimex.repository.Deliverable;
-import com.torrimex.repository.PublicationType;
+import com.torrimex.repository.Publication;
 import com.torrimex.repository.RuntimeAnalyse;
 import com.torrimex.repository.VersionStatus;
 
@@ -14,7 +14,7 @@ public interface DeliverableVersionValidator {
 	boolean validate();
 
 	boolean validateRuntime(EList<RuntimeAnalyse> value);
-	boolean validatePublication(EList<PublicationType> value);
+	boolean validatePublication(EList<Publication> value);
 	boolean validatePackage(com.torrimex.repository.Package value);
 	boolean validateSelected(boolean value);
 	boolean validateStatus(VersionStatus value);

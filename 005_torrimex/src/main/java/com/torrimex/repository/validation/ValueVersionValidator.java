@@ -1,7 +1,7 @@
 package com.torrimex.repository.validation;
 
 import com.torrimex.repository.Value;
-import com.torrimex.repository.ValueVersionStatus;
+import com.torrimex.repository.VersionStatus;
 
 /**
  * A sample validator interface for {@link com.torrimex.repository.ValueVersion}.
@@ -14,5 +14,5 @@ public interface ValueVersionValidator {
 	 * Takes a Value object, while validateConfCode takes only a String.
 	 */
 	boolean validateConfValue(Value value);
-	boolean validateStatus(ValueVersionStatus value);
+	boolean validateStatus(VersionStatus value);
 }

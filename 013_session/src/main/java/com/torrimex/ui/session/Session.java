@@ -243,16 +243,16 @@ public class Session{
 	}
 
 	private List<Log> getAllLogsFromProfile(Profile profil) {
-		List<Log> logs = profil.getAllLogs();
+		List<Log> logs = new ArrayList<>();
 		List<Log> profilelogs = new ArrayList<>();
 		List<Profile> toRemove = new ArrayList<>() ;
-		for (Log log : logs) {
+		for (Log log : profil.getAllLogs()) {
 			if(log instanceof Runtime ){
 				logs.add((Runtime)log) ;	
 			}else if (log instanceof Rdbms ){
 				logs.add((Rdbms)log) ;	
 			}else if(log instanceof Profile){
-				profilelogs = getAllLogsFromProfile((Profile)log);
+				profilelogs.addAll(getAllLogsFromProfile((Profile)log));
 				toRemove.add((Profile)log);
 			}
 		}

@@ -75,12 +75,12 @@ public class SessionImpl implements ISingletonProvider {
 
 		@Override
 		public int getMaxInactiveInterval() {
-			return RWT.getSessionStore().getHttpSession().getMaxInactiveInterval();
+			return RWT.getUISession().getHttpSession().getMaxInactiveInterval();
 		}
 
 		@Override
 		public long getLastAccessedTime() {
-			return RWT.getSessionStore().getHttpSession().getLastAccessedTime();
+			return RWT.getUISession().getHttpSession().getLastAccessedTime();
 		}
 
 		@Override

@@ -275,17 +275,16 @@ public class SessionRuntimeList {
                     try {
                         // setCriterion must have been called first. new HashMap(null) throws
                         // NullPointerException, which the catch below only prints.
-                        SessionDelta sessionDelta = (SessionDelta) sessionManager.refreshSessionList(new HashMap<String, Object>(criterion), getId(), false,
+                        final SessionDelta sessionDelta = (SessionDelta) sessionManager.refreshSessionList(new HashMap<String, Object>(criterion), getId(), false,
                                 new SubProgressMonitor(monitor, 1));
                         sessionList = sessionManager.getSessionList(getId());
-                        // These run on the job's worker thread, so viewer add/remove callbacks
-                        // fire off the UI thread. Only the block below is moved to the display
-                        // thread.
-                        addSessionRuntime(sessionDelta.getSessionToAdd());
-                        removeSessionsRuntime(sessionDelta.getSessionToRemove());
+                        // The delta is applied on the display thread, since the viewer add/remove
+                        // callbacks touch widgets.
                         display.asyncExec(new Runnable() {
                             @Override
                             public void run() {
+                                addSessionRuntime(sessionDelta.getSessionToAdd());
+                                removeSessionsRuntime(sessionDelta.getSessionToRemove());
                                 for (ISessionRuntimeViewer listener : sessionChangeListeners) {
                                     listener.refresh();
                                 }

@@ -421,7 +421,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.torrimex.quartz.cron.presentation.DeliveryScheduleEditor")) {
+                            else if (s.equals("com.torrimex.quartz.cron.croneditor.DeliveryScheduleEditor")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             } else if (s.equals("com.torrimex.app.session.criteria.presentation.ActionRuntimeFormEditor")) {
@@ -431,7 +431,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.torrimex.ui.runtime.editor.RuntimeEditor")) {
+                            else if (s.equals("com.zenriza.ui.runtime.editor.RuntimeEditor")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(DefaultPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }

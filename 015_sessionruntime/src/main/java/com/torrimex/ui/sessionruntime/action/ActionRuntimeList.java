@@ -106,18 +106,27 @@ public abstract class ActionRuntimeList {
 	}
 
 	public void refresh(Display display) {
-		// The delta is fetched and applied in a background job, then viewers and flags are updated
-		// on the display thread through syncExec. If applying the delta fails, the trace is
-		// printed and viewers are still refreshed with whatever was applied.
+		// The delta is fetched in a background job, then applied and the viewers and flags are
+		// updated on the display thread through syncExec. If applying the delta fails, the trace
+		// is printed and viewers are still refreshed with whatever was applied.
 		Job job = new Job("refresh") {
 
 			@Override
 			public IStatus run(IProgressMonitor monitor) {
 				monitor.beginTask("Refreshing", IProgressMonitor.UNKNOWN);
 				try {
-					SessionDelta delta;
+					SessionDelta fetched = null;
 					try {
-						delta = (SessionDelta) sessionManager.refreshSession(sessionId, getId(), 2, new SubProgressMonitor(monitor, 1));
+						fetched = (SessionDelta) sessionManager.refreshSession(sessionId, getId(), 2, new SubProgressMonitor(monitor, 1));
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+					final SessionDelta delta = fetched;
+					display.syncExec(new Runnable() {
+
+						@Override
+						public void run() {
+					try {
 						for (SessionRuntime sessionRuntime : delta.getSessionToAdd()) {
 							addSessionRuntime(sessionRuntime);
 						}
@@ -146,10 +155,6 @@ public abstract class ActionRuntimeList {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					display.syncExec(new Runnable() {
-
-						@Override
-						public void run() {
 							for (IActionRuntimeViewer listener : changeListeners) {
 								listener.refresh();
 							}

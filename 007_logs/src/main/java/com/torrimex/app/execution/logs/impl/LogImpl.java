@@ -1,0 +1,199 @@
+package com.torrimex.app.execution.logs.impl;
+
+import com.torrimex.app.execution.logs.Log;
+import com.torrimex.app.execution.logs.LogsPackage;
+import com.torrimex.app.execution.logs.Profile;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EObjectEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+/**
+ * Features 0 to 3 (id, name, profiles, settable) are shared by Profile, Rdbms and Runtime, whose
+ * eGet, eSet, eUnset and eIsSet hand these IDs on to this class.
+ */
+public class LogImpl extends EObjectImpl implements Log {
+	protected static final String ID_EDEFAULT = null;
+
+	protected String id = ID_EDEFAULT;
+
+	protected static final String NAME_EDEFAULT = null;
+
+	protected String name = NAME_EDEFAULT;
+
+	protected EList<Profile> profiles;
+
+	protected static final boolean SETTABLE_EDEFAULT = false;
+
+	protected boolean settable = SETTABLE_EDEFAULT;
+
+	protected boolean settableESet;
+
+	protected LogImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return LogsPackage.Literals.LOG;
+	}
+
+	@Override
+	public String getId() {
+		// The resource consumes the XML id attribute as the object's UUID, so the field stays null
+		// after a load; the UUID then stands in. eIsSet still reads the field, so it is never saved.
+		return id != null ? id : getUUID();
+	}
+
+	@Override
+	public void setId(String newId) {
+		String oldId = id;
+		id = newId;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id));
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public void setName(String newName) {
+		String oldName = name;
+		name = newName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+	}
+
+	@Override
+	public EList<Profile> getProfiles() {
+		if (profiles == null) {
+			// A plain reference list (IDREFS): it neither contains nor resolves proxies.
+			profiles = new EObjectEList<Profile>(Profile.class, this, 2);
+		}
+		return profiles;
+	}
+
+	@Override
+	public boolean isSettable() {
+		return settable;
+	}
+
+	@Override
+	public void setSettable(boolean newSettable) {
+		boolean oldSettable = settable;
+		settable = newSettable;
+		boolean oldSettableESet = settableESet;
+		settableESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldSettable, settable, !oldSettableESet));
+	}
+
+	@Override
+	public void unsetSettable() {
+		boolean oldSettable = settable;
+		boolean oldSettableESet = settableESet;
+		settable = SETTABLE_EDEFAULT;
+		settableESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldSettable, SETTABLE_EDEFAULT, oldSettableESet));
+	}
+
+	@Override
+	public boolean isSetSettable() {
+		return settableESet;
+	}
+
+	@Override
+	public String getUUID() {
+		// Same value the session compares with EcoreUtil.getURI(log).fragment(); for a proxy it is
+		// the fragment of the proxy URI, so it works across documents without resolving.
+		return EcoreUtil.getURI(this).fragment();
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 0:
+			return getId();
+		case 1:
+			return getName();
+		case 2:
+			return getProfiles();
+		case 3:
+			return isSettable();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 0:
+			setId((String) newValue);
+			return;
+		case 1:
+			setName((String) newValue);
+			return;
+		case 2:
+			getProfiles().clear();
+			getProfiles().addAll((Collection<? extends Profile>) newValue);
+			return;
+		case 3:
+			setSettable((Boolean) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 0:
+			setId(ID_EDEFAULT);
+			return;
+		case 1:
+			setName(NAME_EDEFAULT);
+			return;
+		case 2:
+			getProfiles().clear();
+			return;
+		case 3:
+			unsetSettable();
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 0:
+			return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
+		case 1:
+			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+		case 2:
+			return profiles != null && !profiles.isEmpty();
+		case 3:
+			return isSetSettable();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		// Lists such as Profile.logs print their elements by name.
+		if (eIsProxy()) return super.toString();
+
+		return name;
+	}
+
+} // LogImpl

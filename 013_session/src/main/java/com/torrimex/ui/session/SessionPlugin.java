@@ -1,0 +1,31 @@
+package com.torrimex.ui.session;
+
+import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.osgi.framework.BundleContext;
+
+/**
+ * The activator of the session plug-in; its preference store keeps the user's choices.
+ */
+public class SessionPlugin extends AbstractUIPlugin {
+
+	private static SessionPlugin plugin;
+
+	public SessionPlugin() {
+		plugin = this;
+	}
+
+	@Override
+	public void stop(BundleContext context) throws Exception {
+		plugin = null;
+		super.stop(context);
+	}
+
+	/**
+	 * Made on first use when the bundle did not start this class as its activator.
+	 */
+	public static synchronized SessionPlugin getDefault() {
+		if (plugin == null)
+			new SessionPlugin();
+		return plugin;
+	}
+}

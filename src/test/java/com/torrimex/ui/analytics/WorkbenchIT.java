@@ -1,0 +1,121 @@
+package com.torrimex.ui.analytics;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Base64;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.openqa.selenium.By;
+import org.openqa.selenium.OutputType;
+import org.openqa.selenium.WebElement;
+import org.openqa.selenium.interactions.Actions;
+import org.openqa.selenium.chrome.ChromeDriver;
+import org.openqa.selenium.chrome.ChromeDriverService;
+import org.openqa.selenium.chrome.ChromeOptions;
+
+/**
+ * End to end: starts the program as the README does, signs in as the sample user and sees the workbench.
+ */
+public class WorkbenchIT {
+
+	private static Process program;
+	private static ChromeDriver browser;
+	private static String url;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		int port;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		Path work = Files.createTempDirectory("workbench-it");
+		File log = work.resolve("program.log").toFile();
+		// the shipped first-start settings: one runtime on this machine and one profile selecting it
+		Path settings = Path.of("workspace/.metadata/.plugins/com.torrimex.ui.analytics/torrimex/torrimex.logs");
+		Files.copy(settings, Files.createDirectories(work.resolve("data").resolve(settings.subpath(1, settings.getNameCount() - 1))).resolve("torrimex.logs"));
+		Files.copy(Path.of("target/configuration/config.ini"), Files.createDirectories(work.resolve("configuration")).resolve("config.ini"));
+		program = new ProcessBuilder("java", "-Dorg.osgi.service.http.port=" + port,
+				"-Dorg.eclipse.equinox.http.jetty.http.host=127.0.0.1", "-Danalytics.signin.users=users.properties",
+				"-Dengine.stub.dir=" + work.resolve("engine"),
+				"-jar", "target/plugins/org.eclipse.osgi-3.20.0.jar", "-configuration", work.resolve("configuration").toString(),
+				"-data", work.resolve("data").toString(), "-consoleLog")
+				.redirectErrorStream(true).redirectOutput(log).start();
+		url = "http://127.0.0.1:" + port + "/analytics";
+		long end = System.currentTimeMillis() + 60000;
+		while (status(url) != 401)
+			assertTrue("the program answers " + url, System.currentTimeMillis() < end && program.isAlive());
+
+		ChromeOptions options = new ChromeOptions().setBinary("/usr/bin/chromium").addArguments("--headless=new", "--no-sandbox",
+				"--disable-gpu", "--disable-quic", "--no-first-run", "--disable-background-networking",
+				"--disable-component-update", "--disable-sync", "--window-size=1280,800");
+		browser = new ChromeDriver(new ChromeDriverService.Builder().usingDriverExecutable(new File("/usr/bin/chromedriver")).build(), options);
+		browser.executeCdpCommand("Network.enable", Map.of());
+		browser.executeCdpCommand("Network.setExtraHTTPHeaders", Map.of("headers",
+				Map.of("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes()))));
+	}
+
+	private static int status(String address) {
+		try {
+			HttpURLConnection c = (HttpURLConnection) new URL(address).openConnection();
+			return c.getResponseCode();
+		} catch (Exception e) {
+			return -1;
+		}
+	}
+
+	@AfterClass
+	public static void stop() {
+		if (browser != null)
+			browser.quit();
+		if (program != null)
+			program.destroy();
+	}
+
+	private WebElement see(String text) throws InterruptedException {
+		long end = System.currentTimeMillis() + 60000;
+		By by = By.xpath("(//*[normalize-space(text())='" + text + "'])[last()]");
+		while (browser.findElements(by).isEmpty()) {
+			assertTrue("the page shows " + text, System.currentTimeMillis() < end);
+			Thread.sleep(250);
+		}
+		return browser.findElement(by);
+	}
+
+	private void click(String text) throws InterruptedException {
+		see(text).click();
+		Thread.sleep(500);
+	}
+
+	@Test
+	public void signedInUserSeesTheWorkbenchItsViewsAndPicksAProfile() throws Exception {
+		browser.get(url);
+		see("Information");
+		click("Window");
+		click("Open Perspective");
+		click("Default");
+		see("Navigator");
+		click("Window");
+		click("Show View");
+		click("Other...");
+		new Actions(browser).doubleClick(see("Analytics")).perform();
+		for (String view : new String[] { "Information", "Logs", "Navigator", "Statistics", "Variables" })
+			see(view);
+		click("Cancel");
+		// the profile drop-down lists the selectable profiles of torrimex.logs; its arrow opens the list
+		WebElement profiles = see("<No Profile selected>");
+		new Actions(browser).moveToElement(profiles, profiles.getRect().getWidth() / 2 + 16, 0).click().perform();
+		click("Local");
+		see("Local runtime");
+		see("Connected");
+		Files.write(Path.of("target/workbench.png"), browser.getScreenshotAs(OutputType.BYTES));
+	}
+}
