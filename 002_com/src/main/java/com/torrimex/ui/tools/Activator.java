@@ -25,13 +25,9 @@ public class Activator extends AbstractUIPlugin {
 	}
 
 	/**
-	 * Never null: when the framework has not started this activator, an instance is made on first use
-	 * (its log is then the one of the bundle holding this class).
+	 * The shared instance, started with the analytics bundle.
 	 */
-	public static synchronized Activator getDefault() {
-		if (plugin == null) {
-			plugin = new Activator();
-		}
+	public static Activator getDefault() {
 		return plugin;
 	}
 }

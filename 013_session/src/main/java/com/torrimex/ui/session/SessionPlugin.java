@@ -21,11 +21,9 @@ public class SessionPlugin extends AbstractUIPlugin {
 	}
 
 	/**
-	 * Made on first use when the bundle did not start this class as its activator.
+	 * The shared instance, made when the analytics activator starts the bundle.
 	 */
-	public static synchronized SessionPlugin getDefault() {
-		if (plugin == null)
-			new SessionPlugin();
+	public static SessionPlugin getDefault() {
 		return plugin;
 	}
 }

@@ -21,11 +21,9 @@ public class SessionRuntimePlugin extends AbstractUIPlugin {
 	}
 
 	/**
-	 * Made on first use when the bundle did not start this class as its activator.
+	 * The shared instance, made when the analytics activator starts the bundle.
 	 */
-	public static synchronized SessionRuntimePlugin getDefault() {
-		if (plugin == null)
-			new SessionRuntimePlugin();
+	public static SessionRuntimePlugin getDefault() {
 		return plugin;
 	}
 }
