@@ -29,6 +29,7 @@ import com.zenriza.engine.common.UUID32;
 import com.zenriza.engine.common.delivery.DeliveryBuilder;
 import com.zenriza.engine.log.exchange.DeliveryMapWrapper;
 import com.zenriza.engine.log.object.impl.ActionList;
+import com.zenriza.engine.log.object.impl.EngineSessionHeader;
 import com.zenriza.engine.log.reader.IActionReader;
 import com.zenriza.engine.log.reader.ISessionHeaderReader;
 import com.zenriza.engine.log.reader.IUserLogReader;
@@ -44,7 +45,6 @@ import com.zenriza.engine.log.reader.IUserLogReader;
  */
 public class Engine implements IEngineServerAPIV1_2 {
 
-	public static final String DATE_PATTERN = "yyyy/MM/dd HH:mm:ss.SSS";
 	public static final String DELIVERIES = "Deliveries", PURGE = "Purge";
 
 	private final String host;
@@ -599,13 +599,13 @@ public class Engine implements IEngineServerAPIV1_2 {
 	// ----------------------------------------------------------------- records and views
 
 	static String format(long time) {
-		return new SimpleDateFormat(DATE_PATTERN).format(new Date(time));
+		return new SimpleDateFormat(EngineSessionHeader.DATE_PATTERN).format(new Date(time));
 	}
 
-	/** Time of a date in DATE_PATTERN; -1 when null or not in the pattern. */
+	/** Time of a date in EngineSessionHeader.DATE_PATTERN; -1 when null or not in the pattern. */
 	public static long parse(String date) {
 		try {
-			return date == null ? -1 : new SimpleDateFormat(DATE_PATTERN).parse(date).getTime();
+			return date == null ? -1 : new SimpleDateFormat(EngineSessionHeader.DATE_PATTERN).parse(date).getTime();
 		} catch (java.text.ParseException e) {
 			return -1;
 		}

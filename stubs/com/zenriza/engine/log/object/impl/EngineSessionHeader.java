@@ -1,10 +1,9 @@
 // Stand-in for the engine log library's session header object (base of the UI's SessionRuntime).
 package com.zenriza.engine.log.object.impl;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import com.zenriza.engine.log.engine.Engine;
 import com.zenriza.engine.log.reader.ISessionHeaderReader;
 
 public class EngineSessionHeader {
@@ -64,11 +63,8 @@ public class EngineSessionHeader {
 	}
 
 	private static Date parse(String s) {
-		try {
-			return s == null ? null : new SimpleDateFormat(DATE_PATTERN).parse(s);
-		} catch (ParseException e) {
-			return null;
-		}
+		long time = Engine.parse(s);
+		return time < 0 ? null : new Date(time);
 	}
 
 	public int getIter() {
