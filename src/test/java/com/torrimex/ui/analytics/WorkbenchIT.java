@@ -11,7 +11,6 @@ import java.nio.file.Path;
 import java.util.Base64;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.openqa.selenium.By;
@@ -23,30 +22,38 @@ import org.openqa.selenium.chrome.ChromeDriverService;
 import org.openqa.selenium.chrome.ChromeOptions;
 
 /**
- * End to end: starts the program as the README does, signs in as the sample user and sees the workbench.
+ * End to end: starts the program as the README does, signs in as the sample user and sees the workbench. The other
+ * end-to-end tests share its program and browser: they call {@link #start()} and use {@link #see} and {@link #click}.
  */
 public class WorkbenchIT {
 
-	private static Process program;
-	private static ChromeDriver browser;
-	private static String url;
+	public static Process program;
+	public static ChromeDriver browser;
+	public static String url;
+	/** the program's folders: data (-data), engine (the engine stand-in's state) and program.log */
+	public static Path work;
 
+	/** Starts the program and the browser once for all the end-to-end tests; they stop when the tests' JVM ends. */
 	@BeforeClass
-	public static void start() throws Exception {
+	public static synchronized void start() throws Exception {
+		if (program != null)
+			return;
+		Runtime.getRuntime().addShutdownHook(new Thread(WorkbenchIT::stop));
 		int port;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
 		}
-		Path work = Files.createTempDirectory("workbench-it");
+		work = Files.createTempDirectory("workbench-it");
 		File log = work.resolve("program.log").toFile();
 		// the shipped first-start settings: one runtime on this machine and one profile selecting it
 		Path settings = Path.of("workspace/.metadata/.plugins/com.torrimex.ui.analytics/torrimex/torrimex.logs");
 		Files.copy(settings, Files.createDirectories(work.resolve("data").resolve(settings.subpath(1, settings.getNameCount() - 1))).resolve("torrimex.logs"));
-		Files.copy(Path.of("target/configuration/config.ini"), Files.createDirectories(work.resolve("configuration")).resolve("config.ini"));
+		String target = System.getProperty("build.dir", "target");
+		Files.copy(Path.of(target, "configuration/config.ini"), Files.createDirectories(work.resolve("configuration")).resolve("config.ini"));
 		program = new ProcessBuilder("java", "-Dorg.osgi.service.http.port=" + port,
 				"-Dorg.eclipse.equinox.http.jetty.http.host=127.0.0.1", "-Danalytics.signin.users=users.properties",
 				"-Dengine.stub.dir=" + work.resolve("engine"),
-				"-jar", "target/plugins/org.eclipse.osgi-3.20.0.jar", "-configuration", work.resolve("configuration").toString(),
+				"-jar", target + "/plugins/org.eclipse.osgi-3.20.0.jar", "-configuration", work.resolve("configuration").toString(),
 				"-data", work.resolve("data").toString(), "-consoleLog")
 				.redirectErrorStream(true).redirectOutput(log).start();
 		url = "http://127.0.0.1:" + port + "/analytics";
@@ -72,15 +79,14 @@ public class WorkbenchIT {
 		}
 	}
 
-	@AfterClass
-	public static void stop() {
+	private static void stop() {
 		if (browser != null)
 			browser.quit();
 		if (program != null)
 			program.destroy();
 	}
 
-	private WebElement see(String text) throws InterruptedException {
+	public static WebElement see(String text) throws InterruptedException {
 		long end = System.currentTimeMillis() + 60000;
 		By by = By.xpath("(//*[normalize-space(text())='" + text + "'])[last()]");
 		while (browser.findElements(by).isEmpty()) {
@@ -90,7 +96,7 @@ public class WorkbenchIT {
 		return browser.findElement(by);
 	}
 
-	private void click(String text) throws InterruptedException {
+	public static void click(String text) throws InterruptedException {
 		see(text).click();
 		Thread.sleep(500);
 	}
@@ -116,6 +122,6 @@ public class WorkbenchIT {
 		click("Local");
 		see("Local runtime");
 		see("Connected");
-		Files.write(Path.of("target/workbench.png"), browser.getScreenshotAs(OutputType.BYTES));
+		Files.write(Path.of(System.getProperty("build.dir", "target"), "workbench.png"), browser.getScreenshotAs(OutputType.BYTES));
 	}
 }
