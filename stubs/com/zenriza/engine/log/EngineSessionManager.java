@@ -175,7 +175,8 @@ public class EngineSessionManager {
 		if (c.get("statusList") instanceof Collection && !((Collection<Integer>) c.get("statusList")).contains(s.getStatus())) {
 			return false;
 		}
-		long begin = Engine.parse(s.getStrBeginDate());
+		// when the session was made (a restart begins a later iteration of the same session)
+		long begin = s.getTimeStamp();
 		if (c.get("beginDate") instanceof Date && begin < ((Date) c.get("beginDate")).getTime()) {
 			return false;
 		}

@@ -36,7 +36,8 @@ import com.zenriza.engine.log.reader.IUserLogReader;
 
 /**
  * State folder layout: {@code engine.properties} (version=17.1.14, logVersion=1.7.0.0, and the
- * engine's own log database as rdbms.&lt;Rdbms attribute&gt;=value), {@code deliveries/<name>.deliv}
+ * engine's own log database as rdbms.&lt;Rdbms attribute&gt;=value, by default the H2 database {@code log}
+ * of this folder, user and password "engine"), {@code deliveries/<name>.deliv}
  * (+ {@code <name>.wsdl} marker for web-service deliveries), {@code schedules/<group>/<trigger>.ser}
  * (the schedule map, serialized),
  * {@code sessions/<id>.ser}. Names are URL-encoded. A session replays its process (see
@@ -88,15 +89,23 @@ public class Engine implements IEngineServerAPIV1_2 {
 					p.load(in);
 				}
 			}
-			if (p.getProperty("version") == null || p.getProperty("logVersion") == null) {
+			if (p.getProperty("version") == null || p.getProperty("logVersion") == null || p.getProperty("rdbms.url") == null && p.getProperty("rdbms.dataSourceName") == null) {
 				p.putIfAbsent("version", "17.1.14");
 				p.putIfAbsent("logVersion", "1.7.0.0");
+				if (p.getProperty("rdbms.url") == null && p.getProperty("rdbms.dataSourceName") == null) {
+					// the engine's own log database: an embedded H2 database in the state folder, made now
+					p.setProperty("rdbms.driver", "org.h2.Driver");
+					p.setProperty("rdbms.url", "jdbc:h2:" + new File(dir, "log").getAbsolutePath());
+					p.setProperty("rdbms.user", "engine");
+					p.setProperty("rdbms.password", "engine");
+					com.zenriza.engine.log.EngineSessionManager.testRdbms(p.getProperty("rdbms.url"), "org.h2.Driver", "engine", "engine", null, null, null, null);
+				}
 				dir.mkdirs();
 				try (OutputStream out = new FileOutputStream(f)) {
 					p.store(out, "engine stand-in " + host + ":" + port);
 				}
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
 		return p;

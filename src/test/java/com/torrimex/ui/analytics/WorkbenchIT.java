@@ -13,6 +13,8 @@ import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.rules.TestWatcher;
+import org.junit.runner.Description;
 import org.openqa.selenium.By;
 import org.openqa.selenium.OutputType;
 import org.openqa.selenium.WebElement;
@@ -44,6 +46,8 @@ public class WorkbenchIT {
 			port = socket.getLocalPort();
 		}
 		work = Files.createTempDirectory("workbench-it");
+		// the tests reach the engine stand-in's state that the program keeps
+		System.setProperty("engine.stub.dir", work.resolve("engine").toString());
 		File log = work.resolve("program.log").toFile();
 		// the shipped first-start settings: one runtime on this machine and one profile selecting it
 		Path settings = Path.of("workspace/.metadata/.plugins/com.torrimex.ui.analytics/torrimex/torrimex.logs");
@@ -63,7 +67,7 @@ public class WorkbenchIT {
 
 		ChromeOptions options = new ChromeOptions().setBinary("/usr/bin/chromium").addArguments("--headless=new", "--no-sandbox",
 				"--disable-gpu", "--disable-quic", "--no-first-run", "--disable-background-networking",
-				"--disable-component-update", "--disable-sync", "--window-size=1280,800");
+				"--disable-component-update", "--disable-sync", "--window-size=1280,1400");
 		browser = new ChromeDriver(new ChromeDriverService.Builder().usingDriverExecutable(new File("/usr/bin/chromedriver")).build(), options);
 		browser.executeCdpCommand("Network.enable", Map.of());
 		browser.executeCdpCommand("Network.setExtraHTTPHeaders", Map.of("headers",
@@ -86,6 +90,32 @@ public class WorkbenchIT {
 			program.destroy();
 	}
 
+	/** A new UI session with no remembered settings (the selected profile and perspective are kept in cookies). */
+	public static void fresh() {
+		browser.manage().deleteAllCookies();
+		browser.get(url);
+	}
+
+	/** A rule that keeps a screenshot of the browser, named after the test, when a test fails. */
+	public static TestWatcher screenshotOnFailure() {
+		return new TestWatcher() {
+			@Override
+			protected void failed(Throwable e, Description d) {
+				try {
+					Files.write(Path.of(System.getProperty("build.dir", "target"), d.getMethodName() + ".png"), browser.getScreenshotAs(OutputType.BYTES));
+				} catch (Exception x) {
+				}
+			}
+		};
+	}
+
+	/** Picks a profile in the tool bar's drop-down, whose arrow opens the list, while none is selected. */
+	public static void pickProfile(String profile) throws InterruptedException {
+		WebElement profiles = see("<No Profile selected>");
+		new Actions(browser).moveToElement(profiles, profiles.getRect().getWidth() / 2 + 16, 0).click().perform();
+		click(profile);
+	}
+
 	public static WebElement see(String text) throws InterruptedException {
 		long end = System.currentTimeMillis() + 60000;
 		By by = By.xpath("(//*[normalize-space(text())='" + text + "'])[last()]");
@@ -103,7 +133,7 @@ public class WorkbenchIT {
 
 	@Test
 	public void signedInUserSeesTheWorkbenchItsViewsAndPicksAProfile() throws Exception {
-		browser.get(url);
+		fresh();
 		see("Information");
 		click("Window");
 		click("Open Perspective");
@@ -117,9 +147,7 @@ public class WorkbenchIT {
 			see(view);
 		click("Cancel");
 		// the profile drop-down lists the selectable profiles of torrimex.logs; its arrow opens the list
-		WebElement profiles = see("<No Profile selected>");
-		new Actions(browser).moveToElement(profiles, profiles.getRect().getWidth() / 2 + 16, 0).click().perform();
-		click("Local");
+		pickProfile("Local");
 		see("Local runtime");
 		see("Connected");
 		Files.write(Path.of(System.getProperty("build.dir", "target"), "workbench.png"), browser.getScreenshotAs(OutputType.BYTES));

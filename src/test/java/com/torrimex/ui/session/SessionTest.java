@@ -65,6 +65,8 @@ public class SessionTest {
 		Rdbms db = f.createRdbms();
 		db.setName("db");
 		db.setUrl("jdbc:none");
+		// "Show in logs selection" ticked, then unticked: set, but false, so not selectable
+		db.setSettable(false);
 		Profile inner = f.createProfile();
 		inner.setName("inner");
 		inner.getLogs().addAll(Arrays.asList(hidden, db));

@@ -130,7 +130,7 @@ public class RepoServlet extends HttpServlet {
 			Repository repo = RepositoryUtils.getRepository(repoName);
 			if (repo != null) {
 				for (DeliverablePublication delivPub : repo.getPublication()) {
-					if (delivPub.getRef().getSelectedVersion() == null) {
+					if (delivPub.getRef() == null || delivPub.getRef().getSelectedVersion() == null) {
 						continue;
 					}
 

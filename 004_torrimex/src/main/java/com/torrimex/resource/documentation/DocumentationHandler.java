@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import org.eclipse.core.runtime.IPath;
 import org.eclipse.rap.rwt.RWT;
 import org.htmlparser.Parser;
 import org.htmlparser.Tag;
@@ -40,11 +41,13 @@ public class DocumentationHandler {
 	
 	public void registerPackage(String packageId){
 		ZipFile zf = null;
+		IPath zip = ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageZipPath(packageId);
+		if (zip == null) {
+			return; // no package.zip: nothing is published and the doc URLs are /docnotfound.html
+		}
 		
 		try {
-			zf = new ZipFile(ResourcePluginTorrimex.getDefault()
-					.getTorrimexRepositoriesPackageZipPath(
-							packageId).toOSString());
+			zf = new ZipFile(zip.toOSString());
 
 			List<String> pckResources = new ArrayList<String>();
 		    Enumeration<? extends ZipEntry> entries = zf.entries();
@@ -170,7 +173,7 @@ public class DocumentationHandler {
 	}
 	
 	public void unregisterPackage(String packageId){
-		for (String name : resources.get(packageId)) {
+		for (String name : resources.getOrDefault(packageId, new ArrayList<String>())) {
 			RWT.getResourceManager().unregister(name);
 		}
 		resources.remove(packageId);

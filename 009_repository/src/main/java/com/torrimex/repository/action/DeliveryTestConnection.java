@@ -55,9 +55,7 @@ public class DeliveryTestConnection extends AbstractAction {
 				InputStream is = null;
 				try {
 					is = deliv.createInputStream();
-					// The editor input gets its own stream from a second createInputStream call;
-					// the finally block closes only the one held in is.
-					activePage.openEditor(new DeliveryEditorInput(deliv.getMainDeliverable().getName(),deliv.getId(), runtimes, deliv.createInputStream(), true),
+					activePage.openEditor(new DeliveryEditorInput(deliv.getMainDeliverable().getName(),deliv.getId(), runtimes, is, true),
 							DeliveryFormEditor.class.getName());
 				} finally {
 					if (is != null) {

@@ -328,6 +328,7 @@ public class MetaDataPage extends AbstractMasterDetailPage {
         // The listener is removed so the editor no longer rebuilds this page after it is gone.
         getEditor().removePageChangedListener(pageChangedListener);
         selected = null;
+        super.dispose();
     }
 
     @Override

@@ -252,15 +252,14 @@ public abstract class RepositoryImport {
 		ExternalizeType ex = getMetadata(uri);
 		
 		processName = tmpFile.getName();
-		// Strips the extension, e.g. "orders.pck" gives "orders". A name without ".pck" makes
-		// lastIndexOf return -1 and substring throw.
-		processName = processName.substring(0,processName.lastIndexOf(".pck"));
+		// Strips the extension, e.g. "orders.pck" gives "orders". A name without ".pck" is kept whole.
+		processName = processName.substring(0,processName.lastIndexOf(".pck") < 0 ? processName.length() : processName.lastIndexOf(".pck"));
 		
 		File packageDir = ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageDirectoryPath(this.repo.getId(),ex.getProcessId(), ex.getPackageId()).toFile();
 		// Process and package ids come from the uploaded file and become path segments. Ids that
-		// resolve outside the repository's package directory are rejected, after unloading the
+		// resolve outside the repository's data directory (the tmp directory's parent) are rejected, after unloading the
 		// resource and deleting the temp file.
-		if (!isInside(tmpDir, packageDir)){
+		if (!isInside(tmpDir.getParentFile(), packageDir)){
 			ex.eResource().unload();
 			tmpFile.delete();
 			throw new Exception("Invalid process or package id in file: " + tmpFile.getName());
@@ -554,7 +553,7 @@ public abstract class RepositoryImport {
 					node.setImportDate(date);
 					node.setImportPackageId(this.metadata.getPackageId());
 					newNodes.put(node.getId(), node);
-				}else if (equalsString(node.getName(), nodeNew.getName())){
+				}else if (!equalsString(node.getName(), nodeNew.getName())){
 					toUpdate.put(node, nodeNew.getName());
 				}else{
 					// A null parent id means top level. A move is recorded when exactly one side

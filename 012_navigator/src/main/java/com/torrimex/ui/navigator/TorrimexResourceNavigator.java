@@ -151,8 +151,8 @@ public class TorrimexResourceNavigator extends CommonNavigator {
     @Override
     protected Object getInitialInput() {
         model = new DataModel();
-        // Forwards model changes to the plug-in's resource listener manager. refreshItem forwards
-        // nothing.
+        // Forwards model changes to the plug-in's resource listener manager. refreshItem of a
+        // schedule redraws the paused-schedule decoration.
         dataModelViewer = new IDataModelViewer() {
             @Override
             public void addItem(IResource newElement) {
@@ -176,7 +176,8 @@ public class TorrimexResourceNavigator extends CommonNavigator {
 
             @Override
             public void refreshItem(IResource element) {
-
+                if (element instanceof DataModel.OwnSchedule)
+                    PlatformUI.getWorkbench().getDecoratorManager().update("com.torrimex.ui.navigator.pausedSchedule");
             }
         };
 

@@ -397,19 +397,19 @@ public class Session{
 
 		for(final Log currentLog : _logs.getRuntime()){
 			this.allRuntimes.add((Runtime)currentLog);
-			if(currentLog.isSetSettable()){
+			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
 		}
 
 		for(final Log currentLog : _logs.getRdbms()){
-			if(currentLog.isSetSettable()){
+			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
 		}
 		
 		for(final Log currentLog : _logs.getProfiles()){
-			if(currentLog.isSetSettable()){
+			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
 		}

@@ -87,12 +87,11 @@ public class ActionRuntimeContentProvider implements ITreeContentProvider, IActi
 	 * @see com.torrimex.ui.sessionruntime.action.IActionRuntimeViewer#addActionRuntime(com.torrimex.ui.sessionruntime.action.ActionRuntime)
 	 */
 	public void addActionRuntime(final ActionRuntime actionRuntime) {
-		// Parentless elements are added with the roots collection as parent element. This is the
-		// same collection getElements draws from.
+		// Parentless elements are added under the viewer's input, the parent of the root rows.
 		if( getParent(actionRuntime) != null )
 			tv.add(getParent(actionRuntime),actionRuntime);
 		else
-			tv.add(actionRuntimeList.getRoots(), actionRuntime);
+			tv.add(tv.getInput(), actionRuntime);
 	}
 
 	/** 
@@ -119,7 +118,7 @@ public class ActionRuntimeContentProvider implements ITreeContentProvider, IActi
 		if( getParent(sessionRuntime) != null )
 			tv.add(getParent(sessionRuntime),sessionRuntime);
 		else
-			tv.add(actionRuntimeList.getRoots(), sessionRuntime);
+			tv.add(tv.getInput(), sessionRuntime);
 	}
 
 	/** 
@@ -143,7 +142,7 @@ public class ActionRuntimeContentProvider implements ITreeContentProvider, IActi
 		if( getParent(logRuntime) != null )
 			tv.add(getParent(logRuntime),logRuntime);
 		else
-			tv.add(actionRuntimeList.getRoots(), logRuntime);
+			tv.add(tv.getInput(), logRuntime);
 	}
 	
 	/** 

@@ -58,7 +58,8 @@ public abstract class DeliveryEditorPage extends FormPage {
 
 	@Override
 	public void dispose() {
-		sessionRuntimeList.dispose();
+		if (sessionRuntimeList != null)
+			sessionRuntimeList.dispose();
 		super.dispose();
 	}
 
@@ -278,10 +279,10 @@ public abstract class DeliveryEditorPage extends FormPage {
 		toolkit.createLabel(left, "Id");
 		// A read-only Text rather than a label lets the user select and copy the id.
 		Text deliveryIdLabel = new Text(left, SWT.READ_ONLY);
-		deliveryIdLabel.setText(deliveryId);
+		deliveryIdLabel.setText(deliveryId != null ? deliveryId : "");
 		
 		toolkit.createLabel(left, "Configuration");
-		toolkit.createLabel(left, this.configurationCode);
+		toolkit.createLabel(left, this.configurationCode != null ? this.configurationCode : "");
 
 		
 		/* --- Delivery detail informations column --- */
@@ -334,8 +335,9 @@ public abstract class DeliveryEditorPage extends FormPage {
 	 */
 	private void executeDelivery() {
 		
-		// The configuration code is split on spaces, so "DEV PROD" is passed as two codes.
-		DeliveryUtils.executeDelivery(host, port, deliveryName, sessionName.getText(), variables, configurationCode.split(" "));
+		// The configuration code is split on spaces, so "DEV PROD" is passed as two codes; a
+		// delivery without a code passes none.
+		DeliveryUtils.executeDelivery(host, port, deliveryName, sessionName.getText(), variables, configurationCode != null ? configurationCode.split(" ") : new String[0]);
 	
 
 			

@@ -5,7 +5,6 @@ import com.torrimex.ui.sessionruntime.SessionRuntime;
 import com.torrimex.ui.sessionruntime.SessionRuntimeList;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.jface.viewers.ITreeContentProvider;
@@ -72,7 +71,7 @@ public class SessionRuntimeContentProvider implements ITreeContentProvider,
 		if (parent != null) {
 			tv.add(parent, sessionRuntime);
 		} else {
-			tv.add(Collections.EMPTY_LIST, sessionRuntime);
+			tv.add(tv.getInput(), sessionRuntime);
 		}
 
 	}
@@ -133,7 +132,7 @@ public class SessionRuntimeContentProvider implements ITreeContentProvider,
 		}
 
 		if (roots.size() > 0) {
-			tv.add(Collections.EMPTY_LIST, roots.toArray());
+			tv.add(tv.getInput(), roots.toArray());
 		}
 
 	}

@@ -148,12 +148,17 @@ class TreeColumns {
 		site.registerContextMenu(menuManager, viewer);
 	}
 
-	/** The text of a row in a column; a group row shows its key in its grouping column. */
+	/**
+	 * The text of a row in a column; a group row shows its key in its grouping column, or in the first column when
+	 * that one is hidden.
+	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	static String text(ColumnInfo column, Object element) {
 		if (element instanceof StbTreeTable.WrappedContentProvider.Group) {
 			StbTreeTable.WrappedContentProvider.Group group = (StbTreeTable.WrappedContentProvider.Group) element;
-			return group.column == column ? group.key : "";
+			boolean first = group.column.treeColumn == null && column != null && column.treeColumn != null
+					&& column.treeColumn.getParent().indexOf(column.treeColumn) == 0;
+			return group.column == column || first ? group.key : "";
 		}
 		return column == null ? null : column.getText(element);
 	}

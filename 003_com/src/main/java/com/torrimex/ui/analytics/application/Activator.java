@@ -21,7 +21,8 @@ public class Activator extends AbstractUIPlugin
 
     /** The other plug-in singletons of the code, which start and stop with this bundle */
     private final Plugin[] plugins = { new com.torrimex.ui.tools.Activator(), new ResourcePluginTorrimex(), new SessionPlugin(),
-        new SessionRuntimePlugin() };
+        new SessionRuntimePlugin(), new com.torrimex.ui.navigator.NavigatorActivator(),
+        com.torrimex.repository.presentation.RepositoryEditorPlugin.INSTANCE };
 
     public void start(BundleContext context) throws Exception
     {

@@ -24,6 +24,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.Platform;
 
 public class
 		DocServlet extends HttpServlet {
@@ -74,7 +75,7 @@ public class
 
 		ZipFile zf = null;
 		try {
-			File resourcesDir = null;
+			File resourcesDir = resourcesDir();
 			File packageDir = new File(resourcesDir, context + "/" + packageId);
 			if (!isWithin(new File(resourcesDir, context), packageDir)) {
 				return false;
@@ -94,6 +95,7 @@ public class
 						if (!isWithin(packageDir, resource)) {
 							continue;
 						}
+						resource.getParentFile().mkdirs();
 						OutputStream out = null;
 						try {
 							InputStream inputStream = zf.getInputStream(entry);
@@ -144,6 +146,11 @@ public class
 		}
 	}
 
+	// The folder RWT serves /rwt-resources from: RAP's context folder, in the state location of org.eclipse.rap.ui.
+	private static File resourcesDir() {
+		return Platform.getStateLocation(Platform.getBundle("org.eclipse.rap.ui")).append("context").toFile();
+	}
+
 	private static boolean isWithin(File base, File target) throws IOException {
 		String basePath = base.getCanonicalPath();
 		String targetPath = target.getCanonicalPath();
@@ -174,7 +181,7 @@ public class
 					registerDocumentation(docPath.toOSString(), packageId);
 				}
 
-				File doc = new File(finalUrl);
+				File doc = new File(resourcesDir(), finalUrl);
 				try {
 					if (doc.exists()) {
 						if (!doc.getName().endsWith(".html")) {
@@ -238,7 +245,7 @@ public class
 		String actionId = request.getParameter("actionId");
 		String processId = request.getParameter("processId");
 
-		String resource = null;
+		String resource = request.getParameter("resource");
 
 		String contextPath = "";
 		if (!request.getContextPath().isEmpty()) {

@@ -46,7 +46,7 @@ public class InternalDocServlet extends HttpServlet {
 			packageId = RepositoryUtils.getTorrimexRepositoriesProcessSelectedPackageId(processId);
 		}
 		
-		String loc = "/doc";
+		String loc = request.getContextPath() + "/doc";
 
 		if (packageId != null) {
 			loc += "?packageId=" + packageId;

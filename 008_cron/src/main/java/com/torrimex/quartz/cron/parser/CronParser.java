@@ -306,4 +306,99 @@ public class CronParser {
 		}
 		return value;
 	}
+
+	/**
+	 * The engine schedule (keys of EngineRegistry.getSchedule) of a delivery model: the inverse of
+	 * deliveryToModel. Only the enabled parameters are passed; a paused schedule stays paused.
+	 */
+	public static Map<String, Object> toSchedule(DeliveryType delivery) {
+		Map<String, Object> s = new java.util.HashMap<String, Object>();
+		s.put("triggerName", delivery.getTriggerName());
+		s.put("deliveryName", delivery.getName());
+		s.put("executionType", delivery.getExecutionType().getLiteral());
+		if (delivery.getStart() != null) {
+			s.put("startTime", delivery.getStart().toGregorianCalendar().getTime());
+		}
+		if (delivery.getEnd() != null) {
+			s.put("endTime", delivery.getEnd().toGregorianCalendar().getTime());
+		}
+		if (delivery.getState() == TriggerState.PAUSED) {
+			s.put("state", TriggerState.PAUSED.getLiteral());
+		}
+		Map<String, String> params = new java.util.LinkedHashMap<String, String>();
+		for (ScheduleParameter p : delivery.getParameter()) {
+			if (p.isIsEnabled()) {
+				params.put(p.getName(), p.getValue());
+			}
+		}
+		s.put("parameters", params);
+		if (delivery.getTrigger() instanceof CronTrigger) {
+			s.put("cronExpression", toCronExpression((CronTrigger) delivery.getTrigger()));
+		} else {
+			DailyIntervalTrigger d = (DailyIntervalTrigger) delivery.getTrigger();
+			s.put("startTimeOfDay", toTime(d.getStartTimeOfDay()));
+			s.put("endTimeOfDay", toTime(d.getEndTimeOfDay()));
+			s.put("repeatInterval", d.getInterval());
+			s.put("repeatIntervalUnit", d.getIntervalUnit().getLiteral());
+			TreeSet<Integer> days = new TreeSet<Integer>();
+			for (Day day : d.getDayOfWeek()) {
+				days.add(day.getValue());
+			}
+			s.put("daysOfWeek", days);
+		}
+		return s;
+	}
+
+	/** "HH:mm:ss" of a time of day. */
+	public static String toTime(XMLGregorianCalendar time) {
+		return String.format("%02d:%02d:%02d", time.getHour(), time.getMinute(), time.getSecond() == DatatypeConstants.FIELD_UNDEFINED ? 0 : time.getSecond());
+	}
+
+	/**
+	 * The quartz cron expression of a cron trigger. A SELECTED mode with no value gives the lowest value,
+	 * so the default trigger is "0 0 0 * * ?" (every day at midnight); an every-year year is left out.
+	 */
+	public static String toCronExpression(CronTrigger trigger) {
+		DayCronType day = trigger.getDay();
+		String dayOfMonth = "?", dayOfWeek = "?";
+		if (day.getMode() == DayCronTypeMode.DAY_OF_WEEK) {
+			DayOfWeek dow = day.getDayOfWeek();
+			List<Integer> days = new java.util.ArrayList<Integer>();
+			for (Day d : dow.getDay()) {
+				days.add(d.getValue());
+			}
+			dayOfWeek = days.isEmpty() ? "*" : dow.getOccurrence() > 0 ? days.get(0) + "#" + dow.getOccurrence()
+					: dow.getOccurrence() < 0 ? days.get(0) + "L" : list(days, 1);
+		} else {
+			DayOfMonth dom = day.getDayOfMonth();
+			switch (dom.getMode()) {
+			case SELECTED: dayOfMonth = list(dom.getSelected(), 1); break;
+			case LAST_DAY: dayOfMonth = "L"; break;
+			case LAST_WEEKDAY: dayOfMonth = "LW"; break;
+			case NEAREST_WEEKDAY: dayOfMonth = list(dom.getSelected(), 1) + "W"; break;
+			default: dayOfMonth = "*";
+			}
+		}
+		MonthCronType month = trigger.getMonth();
+		String cron = basic(trigger.getSecond(), 0) + " " + basic(trigger.getMinute(), 0) + " " + basic(trigger.getHour(), 0) + " " + dayOfMonth + " "
+				+ (month.getMode() == MonthCronTypeMode.EVERY_MONTH ? "*" : list(month.getSelected(), 1)) + " " + dayOfWeek;
+		return trigger.getYear() == null || trigger.getYear().getMode() == BasicCronTypeMode.EVERY ? cron : cron + " " + basic(trigger.getYear(), 1970);
+	}
+
+	private static String basic(BasicCronType basic, int min) {
+		switch (basic.getMode()) {
+		case EVERY: return "*";
+		case RANGE: return basic.getStart() + "-" + basic.getEnd();
+		case INCREMENT: return basic.getStart() + "/" + basic.getIncrement();
+		default: return list(basic.getSelected(), min);
+		}
+	}
+
+	private static String list(List<Integer> values, int min) {
+		StringBuilder b = new StringBuilder();
+		for (Integer v : values) {
+			b.append(b.length() > 0 ? "," : "").append(v);
+		}
+		return b.length() > 0 ? b.toString() : String.valueOf(min);
+	}
 }

@@ -66,7 +66,7 @@ public class OpenActionDocumentation implements IObjectActionDelegate {
 					// lifetime.
 					Session.getInstance().getDocumentationHandler().registerPackage(pckId);
 					final DocumentationBrowserEditorInput docInput = 
-						new DocumentationBrowserEditorInput(Session.getInstance().getDocumentationHandler().getActionDocUrl(actionId),actionName,pckId,titleImage){
+						new DocumentationBrowserEditorInput(Session.getInstance().getDocumentationHandler().getActionDocUrl(actionId),actionName,actionId,titleImage){
 								public void dispose() {
 									Session.getInstance().getDocumentationHandler().unregisterPackage(pckId);}
 					};

@@ -117,19 +117,19 @@ public class DashboardPage extends FormPage
 
 	private void registerResource()
 	{
-		ResourceUtil.registerIfAbsent(GanttPage.class.getClassLoader(),
+		ResourceUtil.registerIfAbsent(DashboardPage.class.getClassLoader(),
 				RESOURCE_PREFIX + "js/jquery-2.1.3.min.js");
-		ResourceUtil.registerIfAbsent(GanttPage.class.getClassLoader(), RESOURCE_PREFIX
+		ResourceUtil.registerIfAbsent(DashboardPage.class.getClassLoader(), RESOURCE_PREFIX
 				+ "js/d3.js");
-		ResourceUtil.registerIfAbsent(GanttPage.class.getClassLoader(), RESOURCE_PREFIX
+		ResourceUtil.registerIfAbsent(DashboardPage.class.getClassLoader(), RESOURCE_PREFIX
 				+ "js/Donut3D.js");
-		ResourceUtil.registerIfAbsent(GanttPage.class.getClassLoader(), RESOURCE_PREFIX
+		ResourceUtil.registerIfAbsent(DashboardPage.class.getClassLoader(), RESOURCE_PREFIX
 				+ "js/d3Legend.js");
-		ResourceUtil.registerIfAbsent(GanttPage.class.getClassLoader(), RESOURCE_PREFIX
+		ResourceUtil.registerIfAbsent(DashboardPage.class.getClassLoader(), RESOURCE_PREFIX
 				+ "js/d3Report.js");
-		ResourceUtil.registerIfAbsent(GanttPage.class.getClassLoader(),
+		ResourceUtil.registerIfAbsent(DashboardPage.class.getClassLoader(),
 				RESOURCE_PREFIX + "css/d3.css");
-		ResourceUtil.registerIfAbsent(GanttPage.class.getClassLoader(),
+		ResourceUtil.registerIfAbsent(DashboardPage.class.getClassLoader(),
 				RESOURCE_PREFIX + "css/d3Torrimex.css");
 	}
 
@@ -151,7 +151,7 @@ public class DashboardPage extends FormPage
 		// makes repeat pages reuse the existing entries.
 		registerResource();
 
-		final String url = ResourceUtil.registerIfAbsent(GanttPage.class.getClassLoader(),
+		final String url = ResourceUtil.registerIfAbsent(DashboardPage.class.getClassLoader(),
 				RESOURCE_PREFIX + "D3Report.html");
 
 		// The function names must match what the page's scripts call.

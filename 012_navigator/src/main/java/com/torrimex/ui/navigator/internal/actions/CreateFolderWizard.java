@@ -145,8 +145,8 @@ public class CreateFolderWizard extends Wizard
       }
 
       
-      Matcher matcher = Pattern.compile("# \\| | : | * | <  | > | \\ | / | ?").matcher(fileURI.toString());
-      if (matcher.matches()) {
+      Matcher matcher = Pattern.compile("[#|:*<>\\\\/?]").matcher(name);
+      if (matcher.find()) {
         // Not a good name
         setErrorMessage("File name incorrect");
         return false;
@@ -244,9 +244,9 @@ public class CreateFolderWizard extends Wizard
         }
         return true;
       } else {
-        // mkdir creates only the last segment and returns false when it cannot create it, for
-        // example when the parent is missing, so the dialog stays open.
-        return new File(fileURI.toFileString()).mkdir();
+        // mkdirs also creates a report folder that is still missing (e.g. the user's own), and
+        // returns false when it cannot create it, so the dialog stays open.
+        return new File(fileURI.toFileString()).mkdirs();
       }
     } catch (Exception exception) {
       // Any failure is logged and leaves the dialog open.
