@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.rules.TestWatcher;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
+import org.openqa.selenium.ElementNotInteractableException;
 import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.interactions.Actions;
@@ -167,7 +168,7 @@ public class DocumentationIT {
 						Thread.sleep(100);
 					}
 				}
-			} catch (StaleElementReferenceException e) {
+			} catch (StaleElementReferenceException | ElementNotInteractableException e) {
 				// redrawn meanwhile: try again
 			}
 			Thread.sleep(1000);

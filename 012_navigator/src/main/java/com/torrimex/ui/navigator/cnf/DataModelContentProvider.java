@@ -15,16 +15,20 @@ import java.util.WeakHashMap;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
+import org.eclipse.rap.rwt.service.ServerPushSession;
 import org.eclipse.swt.widgets.Display;
 
 /**
  * Tree content of the navigator: the roots of a data model and the children of its resources. It follows the
  * model's changes through the resource listener manager. A resource is synchronized once when the tree first shows
- * it (runtimes and deliveries then read their engine, folders their files).
+ * it (runtimes and deliveries then read their engine, folders their files). The changes made on other threads (engine
+ * and log events) reach the browser by server push while the tree lives.
  */
 public class DataModelContentProvider implements ITreeContentProvider, ResourceListenerManager.IResourceListener {
 
 	private TreeViewer viewer;
+
+	private final ServerPushSession serverPush = new ServerPushSession();
 
 	private final Set<Object> shown = Collections.newSetFromMap(new WeakHashMap<Object, Boolean>());
 
@@ -66,10 +70,12 @@ public class DataModelContentProvider implements ITreeContentProvider, ResourceL
 		if (this.viewer == null && newInput != null) {
 			this.viewer = (TreeViewer) viewer;
 			ResourcePluginTorrimex.getDefault().getResourceListenerManager().addListener(this);
+			serverPush.start();
 		}
 	}
 
 	public void dispose() {
+		serverPush.stop();
 		ResourcePluginTorrimex.getDefault().getResourceListenerManager().removeListener(this);
 	}
 
