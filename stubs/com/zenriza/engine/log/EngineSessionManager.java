@@ -28,8 +28,9 @@ import com.zenriza.engine.log.reader.ISessionHeaderReader;
  * {@code handleLogConnection(log, exception, message)} when a log connects (exception null) or fails.</li>
  * <li>{@code addRuntimeLog(logId, name, host, port)}: the log of the engine at host:port (only this
  * machine's hosts answer); {@code addRdbmsLog(logId, name, connection)}: a log database, connection keys
- * as the Rdbms attributes (dataSourceName, or url/driver/user/password; schema, prefix); it holds the
- * sessions of the engines whose {@code getRdbmsProperties} name the same database. Both replace a log of
+ * as the Rdbms attributes (dataSourceType, dataSourceName, or url/driver/user/password; schema, prefix): it
+ * connects with them as {@code testRdbms} does, then holds the sessions of the engines whose
+ * {@code getRdbmsProperties} name the same database. Both replace a log of
  * the same id, connect at once and never throw: see {@link ILog#getConnectionException()}.</li>
  * <li>{@code removeLogs()}, {@code getLogs()}.</li>
  * <li>{@code findSessions(criterion)}: headers of the connected logs (one per session id, newest first)
@@ -76,10 +77,21 @@ public class EngineSessionManager {
 	public ILog addRdbmsLog(String logId, String name, Map<String, Object> connection) {
 		final Map<String, Object> conn = new HashMap<String, Object>(connection);
 		return add(new AbstractLog(logId, name, "RDBMS") {
+			private volatile boolean connected;
+
 			@Override
 			List<Engine> engines() throws Exception {
 				if (empty(conn.get("url")) && empty(conn.get("dataSourceName"))) {
 					throw new SQLException("No url nor data source name for log " + getName());
+				}
+				if (!connected) {
+					// the log's own settings, as its Test does
+					if ("JNDI".equals(conn.get("dataSourceType"))) {
+						testRdbms((String) conn.get("dataSourceName"), null, null, null, null);
+					} else {
+						testRdbms((String) conn.get("url"), (String) conn.get("driver"), (String) conn.get("user"), (String) conn.get("password"), null, null, null, null);
+					}
+					connected = true;
 				}
 				List<Engine> list = new ArrayList<Engine>();
 				for (Engine e : EngineRegistry.getDefault().getEngines()) {

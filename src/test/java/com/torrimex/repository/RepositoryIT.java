@@ -276,6 +276,8 @@ public class RepositoryIT {
 	public void buildsPublishesAndAnalyzesOnTheRuntimeThatListsTheDelivery() throws Exception {
 		String name = "publish" + ID;
 		built(name);
+		button(467); // Analyze all, before publishing
+		see("UNEXISTS");
 		button(522); // Publish all
 		see("MATCH");
 		Path delivery = WorkbenchIT.work.resolve("engine/localhost_42000/deliveries/" + name + ".deliv");

@@ -53,7 +53,7 @@ public class LogsIT {
 	}
 
 	/** Waits for a displayed element of the text (exactly, or a part of it), the rightmost one: the editor's. */
-	static WebElement shown(String text, boolean part) throws InterruptedException {
+	public static WebElement shown(String text, boolean part) throws InterruptedException {
 		long end = System.currentTimeMillis() + 60000;
 		while (true) {
 			WebElement found = null;
@@ -67,11 +67,11 @@ public class LogsIT {
 		}
 	}
 
-	static WebElement shown(String text) throws InterruptedException {
+	public static WebElement shown(String text) throws InterruptedException {
 		return shown(text, false);
 	}
 
-	static boolean shows(String text) {
+	public static boolean shows(String text) {
 		return browser.findElements(By.xpath("//*[normalize-space(text())='" + text + "']")).stream().anyMatch(WebElement::isDisplayed);
 	}
 
@@ -208,6 +208,12 @@ public class LogsIT {
 		click("Test");
 		shown("Wrong user name or password", true);
 		click("OK");
+		// offered in the drop-down with its wrong password, the log shows as Error in the Logs view
+		tickShowInLogsSelection();
+		save();
+		openProfiles("<No Profile selected>");
+		click(name);
+		shown("Error");
 
 		click("Datasource");
 		type("Datasource name", "jdbc/engineLog");
@@ -215,7 +221,6 @@ public class LogsIT {
 		shown("java.naming.factory.initial", true);
 		click("OK");
 
-		tickShowInLogsSelection();
 		save();
 		String file = Files.readString(logsFile);
 		assertTrue(file, file.matches("(?s).*<logs:rdbms [^>]*name=\"" + name + "\" settable=\"true\" dataSourceName=\"jdbc/engineLog\" "

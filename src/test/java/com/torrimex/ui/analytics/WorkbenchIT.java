@@ -150,6 +150,20 @@ public class WorkbenchIT {
 		pickProfile("Local");
 		see("Local runtime");
 		see("Connected");
+		// Help > Help Contents: the help's index page, in a new window
+		String workbench = browser.getWindowHandle();
+		click("Help");
+		click("Help Contents");
+		for (long end = System.currentTimeMillis() + 20000; browser.getWindowHandles().size() < 2;)
+			assertTrue("a window opens", System.currentTimeMillis() < end);
+		browser.switchTo().window(browser.getWindowHandles().stream().filter(w -> !w.equals(workbench)).findFirst().get());
+		try {
+			see("Analytics Help");
+			see("No help contents are installed.");
+		} finally {
+			browser.close();
+			browser.switchTo().window(workbench);
+		}
 		Files.write(Path.of(System.getProperty("build.dir", "target"), "workbench.png"), browser.getScreenshotAs(OutputType.BYTES));
 	}
 }

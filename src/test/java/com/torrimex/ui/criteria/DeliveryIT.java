@@ -101,10 +101,11 @@ public class DeliveryIT {
 		Thread.sleep(1000);
 	}
 
-	/** The refresh button of the session filter, right of the status drop-down. */
+	/** The refresh button of the session filter, right of the status drop-down: whole, whatever the status's text. */
 	static void refresh() throws InterruptedException {
-		WebElement status = seeContaining("Status: ");
-		new Actions(browser).moveToElement(status, status.getRect().getWidth() / 2 + 30, 0).click().perform();
+		WebElement button = seeContaining("Status: ").findElement(By.xpath("parent::div/following-sibling::div[1]"));
+		assertTrue("the refresh button is usable", button.getRect().getWidth() >= button.getRect().getHeight());
+		button.click();
 		Thread.sleep(500);
 	}
 
@@ -138,6 +139,11 @@ public class DeliveryIT {
 		for (Engine.SessionView s : engine().readSessions())
 			if (s.getName().equals("run " + ID))
 				assertEquals("US", engine().readVariables(s.getId(), 1, "P" + delivery, 1).get("REGION"));
+		// the Variables view, first opened by its tab (its title shortened) after the session is selected, shows its variables
+		click("run " + ID);
+		browser.findElement(By.xpath("(//*[normalize-space(text())='Variables' or normalize-space(text())='V'])[last()]")).click();
+		see("REGION");
+		see("US");
 	}
 
 	@Test

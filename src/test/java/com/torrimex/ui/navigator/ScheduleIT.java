@@ -76,7 +76,7 @@ public class ScheduleIT {
 	}
 
 	static void publish(String delivery) throws Exception {
-		String xml = "<delivery id='D-" + delivery + "' processId='P'><process id='P' name='Main'/></delivery>";
+		String xml = "<delivery id='D-" + delivery + "' processId='P'><parameter name='REGION' value='EU'/><process id='P' name='Main'/></delivery>";
 		EngineRegistry.getDefault().publishDelivery("localhost", 42000, new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), delivery, false);
 	}
 
@@ -179,9 +179,12 @@ public class ScheduleIT {
 		new Actions(browser).doubleClick(see(name)).perform();
 		see("PAUSED");
 		assertEquals("0 0 3 * * ?", field("Cron expression").getAttribute("value"));
+		// the delivery's parameter that the trigger does not pass is listed, unticked
+		see("REGION");
 		type("Cron expression", "0 15 4 * * ?");
 		save();
 		assertEquals("0 15 4 * * ?", trigger(name).get("cronExpression"));
+		assertEquals(Map.of(), trigger(name).get("parameters"));
 		assertTrue(EngineRegistry.getDefault().isSchedulePaused("localhost", 42000, name, "Deliveries"));
 		close();
 		menu(name, "Resume schedule");

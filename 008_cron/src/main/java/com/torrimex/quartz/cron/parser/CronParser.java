@@ -77,6 +77,16 @@ public class CronParser {
 				delivery.getParameter().add(param);
 			}
 			fill(delivery, schedule);
+			// the delivery's other parameters, unticked, as for a new schedule
+			for (Map.Entry<String, Object> p : EngineRegistry.getDefault().getDelivery(host, port, deliveryName).getParameters().entrySet()) {
+				if (!parameters(schedule).containsKey(p.getKey())) {
+					ScheduleParameter param = CronFactory.eINSTANCE.createScheduleParameter();
+					param.setName(p.getKey());
+					param.setValue((String) ((Map<?, ?>) p.getValue()).get("value"));
+					param.setIsEnabled(false);
+					delivery.getParameter().add(param);
+				}
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -11,6 +11,7 @@ import com.torrimex.app.session.criteria.Criteria;
 import com.torrimex.app.session.criteria.CriteriaFactory;
 import com.torrimex.app.session.criteria.Group;
 import com.torrimex.app.session.criteria.util.CriteriaResourceFactoryImpl;
+import com.torrimex.ui.analytics.LogsIT;
 import com.torrimex.ui.analytics.WorkbenchIT;
 import com.zenriza.engine.log.engine.EngineRegistry;
 
@@ -184,12 +185,30 @@ public class ReportIT {
 		try {
 			for (String count : new String[] { "Executed: 2", "Error: 1", "Running: 0", "Killed: 0", "Dead: 0" })
 				see(count);
+		} finally {
+			browser.switchTo().defaultContent();
+		}
+		// once the dashboard has been shown, a status ticked on the Sessions page filters both pages
+		click("Sessions");
+		LogsIT.shown("Status: All").click();
+		Thread.sleep(500);
+		// the menu's item, right of the failed session's status
+		LogsIT.shown("ERROR").click();
+		for (long end = System.currentTimeMillis() + 20000; LogsIT.shows("dash" + ID + "-1");)
+			assertTrue("the Sessions page lists only the failed session", System.currentTimeMillis() < end);
+		LogsIT.shown("dash" + ID + "-3");
+		click("Dashboard");
+		LogsIT.shown("Status: ERROR");
+		browser.switchTo().frame(frame);
+		try {
+			see("Executed: 0");
+			see("Error: 1");
 			// Ctrl+S in the dashboard saves the report
 			new Actions(browser).moveToElement(see("Statistics")).click().keyDown(Keys.CONTROL).sendKeys("s").keyUp(Keys.CONTROL).perform();
 		} finally {
 			browser.switchTo().defaultContent();
 		}
-		saved("dashboard-" + ID, 7);
+		assertEquals(Arrays.asList(-1), saved("dashboard-" + ID, 7).getStatus());
 	}
 
 	@Test

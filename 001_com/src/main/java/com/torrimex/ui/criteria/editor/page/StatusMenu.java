@@ -6,6 +6,9 @@ import com.torrimex.app.session.criteria.CriteriaPackage;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.swt.SWT;
@@ -15,6 +18,7 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
+import org.eclipse.ui.forms.widgets.ScrolledForm;
 
 /**
  * A "Status" button whose drop-down menu has one check item per session status (codes as in
@@ -65,12 +69,31 @@ public class StatusMenu {
 	}
 
 	/**
-	 * Shows the status codes of the criteria and sets them there, through the editing domain, on
-	 * each change.
+	 * Shows the status codes of the criteria, also when another page or an undo changes them, and
+	 * sets them there, through the editing domain, on each change.
 	 */
-	public void bind(EditingDomain editingDomain, Criteria criteria) {
+	public void bind(EditingDomain editingDomain, final Criteria criteria) {
 		this.editingDomain = editingDomain;
 		this.criteria = criteria;
+		show();
+		final Adapter adapter = new AdapterImpl() {
+			@Override
+			public void notifyChanged(Notification notification) {
+				if (notification.getFeature() == CriteriaPackage.Literals.CRITERIA__STATUS && !button.isDisposed()) {
+					show();
+					layout();
+				}
+			}
+		};
+		criteria.eAdapters().add(adapter);
+		button.addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event event) {
+				criteria.eAdapters().remove(adapter);
+			}
+		});
+	}
+
+	private void show() {
 		for (int i = 0; i < CODES.length; i++) {
 			items[i].setSelection(criteria.getStatus().contains(CODES[i]));
 		}
@@ -79,6 +102,7 @@ public class StatusMenu {
 
 	private void changed() {
 		updateText();
+		layout();
 		if (criteria != null) {
 			List<Integer> codes = getstatutsInt();
 			editingDomain.getCommandStack().execute(SetCommand.create(editingDomain, criteria, CriteriaPackage.Literals.CRITERIA__STATUS,
@@ -94,6 +118,18 @@ public class StatusMenu {
 			}
 		}
 		button.setText("Status: " + (text.isEmpty() ? "All" : text));
-		button.getParent().layout();
+	}
+
+	/** The whole row, and the form holding it, take the width of a new text. */
+	private void layout() {
+		Composite form = button.getParent();
+		while (!(form instanceof ScrolledForm) && form.getParent() != null) {
+			form = form.getParent();
+		}
+		if (form instanceof ScrolledForm) {
+			((ScrolledForm) form).reflow(true);
+		} else {
+			form.layout(true, true);
+		}
 	}
 }

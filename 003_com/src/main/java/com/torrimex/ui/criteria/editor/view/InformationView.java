@@ -23,7 +23,6 @@ public class InformationView extends RuntimeElementView {
 			row(rows, "Finish", s.getStrEndDate());
 			row(rows, "Parent Session", s.getParentSessionId());
 			row(rows, "Runtime", s.getEngineHost() + ":" + s.getEnginePort());
-			row(rows, "Engine", s.getEngineName());
 			row(rows, "Guest Host", s.getGuestHost());
 			row(rows, "Launch Mode", s.getLaunchMode());
 			row(rows, "Execution Mode", s.getExecMode());

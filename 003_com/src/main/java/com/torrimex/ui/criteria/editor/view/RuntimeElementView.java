@@ -14,6 +14,7 @@ import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.TableViewerColumn;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.ISelectionListener;
 import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.forms.editor.FormEditor;
@@ -65,6 +66,10 @@ public abstract class RuntimeElementView extends ViewPart implements ISelectionL
 		viewer.setContentProvider(ArrayContentProvider.getInstance());
 		getSite().getPage().addSelectionListener(this);
 		selectionChanged(getSite().getPage().getActivePart(), getSite().getPage().getSelection());
+		// opened by a click on its own tab, the active part is this view: the active editor's trees hold the selection
+		IEditorPart editor = getSite().getPage().getActiveEditor();
+		if (viewer.getInput() == null && editor != null && editor.getSite().getSelectionProvider() != null)
+			selectionChanged(editor, editor.getSite().getSelectionProvider().getSelection());
 	}
 
 	public void selectionChanged(IWorkbenchPart part, ISelection selection) {

@@ -368,6 +368,9 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
 
    @Override
    public DeliveryMapWrapper getDelivery(String deliveryName) throws Exception {
+      // null when the runtime holds no such delivery
+      if (!EngineRegistry.getDefault().getLstDeliveries(host, port, true).contains(deliveryName))
+         return null;
       return EngineRegistry.getDefault().getDelivery(host, port, deliveryName);
    }
 
