@@ -207,7 +207,11 @@ public class DeliveryIT {
 		open(delivery);
 		new Actions(browser).doubleClick(see(run)).perform();
 		see("Warnings only");
-		click("ERROR");
+		// the session's row, the top one of the action tree (the delivery editor behind it and its status menu hold hidden ones)
+		for (long end = System.currentTimeMillis() + 60000; inEditor("ERROR").isEmpty(); Thread.sleep(250))
+			assertTrue("the action tree shows the session", System.currentTimeMillis() < end);
+		inEditor("ERROR").stream().min((x, y) -> Integer.compare(x.getRect().getY(), y.getRect().getY())).get().click();
+		Thread.sleep(500);
 		new Actions(browser).sendKeys(Keys.ARROW_RIGHT).perform();
 		click("Main");
 		new Actions(browser).sendKeys(Keys.ARROW_RIGHT).perform();

@@ -69,28 +69,28 @@ public class CronParser {
 				delivery.setExecutionType(execType);
 			}
 			for (Map.Entry<String, String> p : parameters(schedule).entrySet()) {
-				ScheduleParameter param = CronFactory.eINSTANCE.createScheduleParameter();
-				param.setName(p.getKey());
-				param.setValue(p.getValue());
 				// The trigger passes these values on each run, so they are in use.
-				param.setIsEnabled(true);
-				delivery.getParameter().add(param);
+				addParameter(delivery, p.getKey(), p.getValue(), true);
 			}
 			fill(delivery, schedule);
 			// the delivery's other parameters, unticked, as for a new schedule
 			for (Map.Entry<String, Object> p : EngineRegistry.getDefault().getDelivery(host, port, deliveryName).getParameters().entrySet()) {
 				if (!parameters(schedule).containsKey(p.getKey())) {
-					ScheduleParameter param = CronFactory.eINSTANCE.createScheduleParameter();
-					param.setName(p.getKey());
-					param.setValue((String) ((Map<?, ?>) p.getValue()).get("value"));
-					param.setIsEnabled(false);
-					delivery.getParameter().add(param);
+					addParameter(delivery, p.getKey(), (String) ((Map<?, ?>) p.getValue()).get("value"), false);
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return withTrigger(delivery);
+	}
+
+	private static void addParameter(DeliveryType delivery, String name, String value, boolean enabled) {
+		ScheduleParameter param = CronFactory.eINSTANCE.createScheduleParameter();
+		param.setName(name);
+		param.setValue(value);
+		param.setIsEnabled(enabled);
+		delivery.getParameter().add(param);
 	}
 
 	public static PurgeType purgeToModel(String triggerName, String host, int port) {

@@ -102,11 +102,13 @@ public class StatusMenu {
 
 	private void changed() {
 		updateText();
-		layout();
 		if (criteria != null) {
+			// the criteria's adapter lays the row out
 			List<Integer> codes = getstatutsInt();
 			editingDomain.getCommandStack().execute(SetCommand.create(editingDomain, criteria, CriteriaPackage.Literals.CRITERIA__STATUS,
 					codes == null ? new ArrayList<Integer>() : codes));
+		} else {
+			layout();
 		}
 	}
 
