@@ -171,7 +171,11 @@ public class LogsIT {
 		field("Local runtime");
 		save();
 		String file = Files.readString(logsFile);
-		assertTrue(file, file.matches("(?s).*<logs:profiles [^>]*name=\"" + name + "\" logs=\"_wNArcfoDEfGsP_LJsyHSsw\"/>.*"));
+		assertTrue(file, file.matches("(?s).*<logs:profiles [^>]*name=\"" + name + "\" settable=\"true\" logs=\"_wNArcfoDEfGsP_LJsyHSsw\"/>.*"));
+		// offered in the profile drop-down; picked, the Logs view lists its log
+		openProfiles("<No Profile selected>");
+		click(name);
+		shown("Connected");
 
 		click("Profile " + name);
 		type("Name", renamed);

@@ -101,9 +101,11 @@ public class DeliveryIT {
 		Thread.sleep(1000);
 	}
 
-	/** The refresh button of the session filter, right of the status drop-down: whole, whatever the status's text. */
+	/** The refresh button of the session filter, right of the status drop-down: whole, and the Status button holds its text. */
 	static void refresh() throws InterruptedException {
-		WebElement button = seeContaining("Status: ").findElement(By.xpath("parent::div/following-sibling::div[1]"));
+		WebElement status = seeContaining("Status: ");
+		assertTrue("the Status button holds its text", status.getRect().getWidth() <= status.findElement(By.xpath("parent::div")).getRect().getWidth());
+		WebElement button = status.findElement(By.xpath("parent::div/following-sibling::div[1]"));
 		assertTrue("the refresh button is usable", button.getRect().getWidth() >= button.getRect().getHeight());
 		button.click();
 		Thread.sleep(500);
@@ -169,8 +171,19 @@ public class DeliveryIT {
 		gone(alpha);
 		type("Sessions:", "100");
 		click("Status: All");
+		click("EXECUTED");
+		click("Status: EXECUTED");
 		click("KILLED");
+		click("Status: EXECUTED, KILLED");
+		click("EXECUTED");
 		see("Status: KILLED");
+		// the editor maximized, where the row no longer overflows the form: a text shown before is measured already
+		WebElement tab = browser.findElements(By.xpath("//*[text()='" + delivery + "']")).stream().filter(WebElement::isDisplayed)
+				.min((x, y) -> Integer.compare(x.getRect().getY(), y.getRect().getY())).get();
+		new Actions(browser).doubleClick(tab).perform();
+		click("Status: KILLED");
+		click("EXECUTED");
+		see("Status: EXECUTED, KILLED");
 		refresh();
 		see(beta);
 		gone(alpha);

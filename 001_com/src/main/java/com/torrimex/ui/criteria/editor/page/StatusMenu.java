@@ -14,6 +14,7 @@ import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Menu;
@@ -122,16 +123,15 @@ public class StatusMenu {
 		button.setText("Status: " + (text.isEmpty() ? "All" : text));
 	}
 
-	/** The whole row, and the form holding it, take the width of a new text. */
+	/** The row and the composites around it, up to the form holding them, take the width of a new text. */
 	private void layout() {
 		Composite form = button.getParent();
 		while (!(form instanceof ScrolledForm) && form.getParent() != null) {
 			form = form.getParent();
 		}
+		form.layout(new Control[] { button });
 		if (form instanceof ScrolledForm) {
 			((ScrolledForm) form).reflow(true);
-		} else {
-			form.layout(true, true);
 		}
 	}
 }

@@ -55,6 +55,8 @@ public class ProfilePage extends Page {
 	@Override
 	public EObject addElement() {
 		Profile profile = LogsFactory.eINSTANCE.createProfile();
+		// A profile is a set of logs to pick at once: the profile drop-down offers it.
+		profile.setSettable(true);
 		// The add runs through the editing domain's command stack, so creating a profile can be
 		// undone.
 		editingDomain.getCommandStack().execute(new AddCommand(editingDomain, (Logs)root, LogsPackage.eINSTANCE.getLogs_Profiles(), profile));
