@@ -178,9 +178,7 @@ public class DeliveryIT {
 		click("EXECUTED");
 		see("Status: KILLED");
 		// the editor maximized, where the row no longer overflows the form: a text shown before is measured already
-		WebElement tab = browser.findElements(By.xpath("//*[text()='" + delivery + "']")).stream().filter(WebElement::isDisplayed)
-				.min((x, y) -> Integer.compare(x.getRect().getY(), y.getRect().getY())).get();
-		new Actions(browser).doubleClick(tab).perform();
+		new Actions(browser).doubleClick(inEditor(delivery).stream().min((x, y) -> Integer.compare(x.getRect().getY(), y.getRect().getY())).get()).perform();
 		click("Status: KILLED");
 		click("EXECUTED");
 		see("Status: EXECUTED, KILLED");

@@ -68,14 +68,15 @@ public class CronParser {
 			if (execType != null) {
 				delivery.setExecutionType(execType);
 			}
-			for (Map.Entry<String, String> p : parameters(schedule).entrySet()) {
+			Map<String, String> passed = parameters(schedule);
+			for (Map.Entry<String, String> p : passed.entrySet()) {
 				// The trigger passes these values on each run, so they are in use.
 				addParameter(delivery, p.getKey(), p.getValue(), true);
 			}
 			fill(delivery, schedule);
 			// the delivery's other parameters, unticked, as for a new schedule
 			for (Map.Entry<String, Object> p : EngineRegistry.getDefault().getDelivery(host, port, deliveryName).getParameters().entrySet()) {
-				if (!parameters(schedule).containsKey(p.getKey())) {
+				if (!passed.containsKey(p.getKey())) {
 					addParameter(delivery, p.getKey(), (String) ((Map<?, ?>) p.getValue()).get("value"), false);
 				}
 			}
