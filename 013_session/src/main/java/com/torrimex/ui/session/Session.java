@@ -449,7 +449,7 @@ public class Session{
 	public void setCurrentProfil(EObject selecteEObject){
 		Log oldProfile = this.selectedProfile ;
 		this.selectedProfile = (Log)selecteEObject ;
-		String id = selectedProfile.getUUID() ;
+		String id = selectedProfile != null ? selectedProfile.getUUID() : "" ;
 		
 		if(selectedProfile != null)
 			engineSessionManagerWrapper.refreshLogs(getSelectedLogs());

@@ -7,6 +7,7 @@ import com.zenriza.engine.log.object.impl.EngineSessionHeader;
 import com.zenriza.engine.log.reader.ISessionHeaderReader;
 
 import java.rmi.RemoteException;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
@@ -494,7 +495,7 @@ public class SessionRuntime extends EngineSessionHeader {
         if (this.version == null) {
             return false;
         }
-        if (this.version.compareTo("1.7.0.0") >= 0) {
+        if (Arrays.compare(Arrays.stream(this.version.split("\\.")).mapToInt(Integer::parseInt).toArray(), new int[] {1, 7, 0, 0}) >= 0) {
             return true;
         }
         return false;

@@ -283,6 +283,8 @@ public class SessionRuntimeList {
                         display.asyncExec(new Runnable() {
                             @Override
                             public void run() {
+                                if (isDisposed())
+                                    return;
                                 addSessionRuntime(sessionDelta.getSessionToAdd());
                                 removeSessionsRuntime(sessionDelta.getSessionToRemove());
                                 for (ISessionRuntimeViewer listener : sessionChangeListeners) {

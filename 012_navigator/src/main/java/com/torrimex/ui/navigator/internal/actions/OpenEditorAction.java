@@ -78,10 +78,10 @@ public class OpenEditorAction extends SelectionProviderAction {
 				if (editorDescriptor != null) {
 					try {
 						activePage.openEditor(new URIEditorInput(uri, ((IResource) firstElement).getNameWithoutExtension()),editorDescriptor.getId());
+						result = true;
 					} catch (PartInitException e) {
 						e.printStackTrace();
 					}
-					result = true;
 				}
 			} else if (firstElement instanceof DataModel.OwnDelivery) {
 				try {
@@ -104,10 +104,10 @@ public class OpenEditorAction extends SelectionProviderAction {
 		      if (editorDescriptor != null) {
 		        try {
 		          activePage.openEditor(new ScheduleEditorInput(uri, ((IResource) firstElement).getName(), ((IResource)firstElement), ((DataModel.OwnSchedule)firstElement).getRuntime().getHost(), ((DataModel.OwnSchedule)firstElement).getRuntime().getPort(), ((DataModel.OwnSchedule)firstElement).getDeliveryId()), DeliveryScheduleEditor.class.getName());
+		          result = true;
 		        } catch (PartInitException e) {
 		          e.printStackTrace();
 		        }
-		        result = true;
 		      }
 			}
 		}

@@ -739,6 +739,7 @@ implements IDataModel {
 							elementDestination.synchronize(true);
 						}				
 					} catch (Exception e) {							
+						e.printStackTrace();
 					} 
 				}
 			}
@@ -768,7 +769,6 @@ implements IDataModel {
 			// Only the model entry is made here; nothing is written to disk.
 			IResource file =  new OwnCriteria(name, parent);
 			((PrivateOwnDir)parent).addChild(file, true);
-			notifyAdd(file);
 			return file;
 		}
 	}
@@ -778,7 +778,6 @@ implements IDataModel {
 		synchronized (lock) {
 			IResource file =  new OwnRepository(name, parent);
 			((PrivateOwnDir)parent).addChild(file, true);
-			notifyAdd(file);
 			return file;
 		}
 	}
@@ -788,7 +787,6 @@ implements IDataModel {
 		synchronized (lock) {
 			IResource file = new OwnDir(name, (PrivateOwnDir)parent);
 			((PrivateOwnDir)parent).addChild(file, true);
-			notifyAdd(file);
 			return file;
 		}
 	}
@@ -798,7 +796,6 @@ implements IDataModel {
 		synchronized (lock) {
 			IResource schedule = new OwnSchedule(name, parent, scheduleId);
 			((OwnDelivery)parent).addChild(schedule, true);
-			notifyAdd(schedule);
 			return schedule;
 		}
 	}
