@@ -6,6 +6,7 @@ import com.torrimex.externalize.ExternalizePackage;
 import com.torrimex.externalize.ExternalizeType;
 import com.torrimex.externalize.NodeType;
 import com.torrimex.externalize.util.ExternalizeResourceFactoryImpl;
+import com.torrimex.app.execution.logs.LogsFactory;
 import com.torrimex.repository.impl.DeliverableImpl;
 import com.torrimex.repository.util.RepositoryResourceFactoryImpl;
 import com.torrimex.repository.util.RepositoryUtils;
@@ -16,11 +17,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xml.type.internal.XMLCalendar;
+import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -178,7 +184,7 @@ public class RepositoryModelTest {
 	}
 
 	@Test
-	public void indexesFollowAddsRemovesAndClears() {
+	public void indexesFollowAddsRemovesClearsAndReplacements() {
 		Conf conf = F.createConf();
 		Value a = value("n", "a", "1"), b = value("n", "b", "2"), c = value("n", "c", "3");
 		conf.getValue().addAll(Arrays.asList(a, b, c));
@@ -187,6 +193,10 @@ public class RepositoryModelTest {
 		assertEquals(1, conf.getIndex().size());
 		conf.getValue().addAll(Arrays.asList(a, b));
 		assertSame(a, conf.getValue("n/@a"));
+		Value d = value("n", "d", "4");
+		conf.getValue().set(1, d);
+		assertSame(d, conf.getValue("n/@d"));
+		assertNull(conf.getValue("n/@a"));
 		conf.getValue().clear();
 		assertTrue(conf.getIndex().isEmpty());
 
@@ -198,8 +208,144 @@ public class RepositoryModelTest {
 			deliverable.getSelectedValue().add(sv);
 		}
 		assertEquals(2, deliverable.getCurrentValues().size());
+		SelectedValue c2 = F.createSelectedValue();
+		c2.setNodeId("n");
+		c2.setXmlName("c");
+		deliverable.getSelectedValue().set(0, c2);
+		assertEquals(new java.util.HashSet<String>(Arrays.asList("n/@b", "n/@c")), deliverable.getCurrentValues().keySet());
 		deliverable.getSelectedValue().clear();
 		assertTrue(deliverable.getCurrentValues().isEmpty());
+	}
+
+	@Test
+	public void copiesAndReflectiveChecksSeeSubDeliverablesAndTheDeliverablesOfAConf() {
+		MainDeliverable main = F.createMainDeliverable();
+		Conf conf = F.createConf();
+		Deliverable sub = F.createDeliverable();
+		main.getSubDeliverable().add(sub);
+		sub.setConf(conf);
+		assertTrue(conf.eIsSet(RepositoryPackage.eINSTANCE.getConf_Deliverable()));
+		assertEquals(1, EcoreUtil.copy(main).getSubDeliverable().size());
+	}
+
+	@Test
+	public void aVersionIsValidWhenItsValuesAreTheSelectedOnes() {
+		com.torrimex.repository.Package pkg = F.createPackage();
+		DeliverableVersion version = F.createDeliverableVersion();
+		version.setPackage(pkg);
+		version.getValue().add(valueVersion("url", "jdbc:dev"));
+		DeliverableImpl deliverable = (DeliverableImpl)F.createDeliverable();
+		SelectedValue sv = F.createSelectedValue();
+		sv.setNodeId("n1");
+		sv.setXmlName("url");
+		sv.setValue(value("n1", "url", "jdbc:dev"));
+		deliverable.getSelectedValue().add(sv);
+		assertTrue(deliverable.isVersionValid(version, pkg));
+		sv.getValue().setValue("jdbc:qa");
+		assertFalse(deliverable.isVersionValid(version, pkg));
+		sv.setValue(null);
+		assertFalse(deliverable.isVersionValid(version, pkg));
+	}
+
+	@Test
+	public void aSelectedPackageLeavesASubDeliverableWithoutConfWithConfNotSet() {
+		MainDeliverable main = build().getProcess().get(0).getDeliverable().get(0);
+		Deliverable sub = F.createDeliverable();
+		main.getSubDeliverable().add(sub);
+		main.packageChanged();
+		assertEquals(DeliverableStatus.CONFNOTSET, sub.getStatus());
+	}
+
+	@Test
+	public void anOldRepositoryGivesItsVersionsTheCombinedConf() throws Exception {
+		File file = tmp.newFile("old.repository");
+		Repository old = build();
+		old.setVersion(null);
+		MainDeliverable main = old.getProcess().get(0).getDeliverable().get(0);
+		main.getConf().add(old.getConf().get(0));
+		main.getVersion().get(0).getConfCode().add("DEV");
+		Resource out = resourceSet().createResource(URI.createFileURI(file.getAbsolutePath()));
+		DocumentRoot root = F.createDocumentRoot();
+		root.setRepository(old);
+		out.getContents().add(root);
+		out.save(null);
+
+		Repository repo = RepositoryUtils.load(file);
+		main = repo.getProcess().get(0).getDeliverable().get(0);
+		assertEquals("DEV_A_DEV", main.getConf().get(0).getConfCode());
+		assertEquals(Arrays.asList("DEV_A_DEV"), main.getVersion().get(0).getConfCode());
+	}
+
+	/** The repository in a resource of an editing domain, where the model's adapters act. */
+	private static AdapterFactoryEditingDomain domain(Repository repo) {
+		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(new ComposedAdapterFactory(), new BasicCommandStack());
+		domain.getResourceSet().getResourceFactoryRegistry().getExtensionToFactoryMap().put("repository", new RepositoryResourceFactoryImpl());
+		Resource resource = domain.getResourceSet().createResource(URI.createURI("memory:/test.repository"));
+		DocumentRoot root = F.createDocumentRoot();
+		root.setRepository(repo);
+		resource.getContents().add(root);
+		return domain;
+	}
+
+	@Test
+	public void packagesLeavingOrJoiningTogetherUpdateTheDeliverables() {
+		Repository repo = build();
+		com.torrimex.repository.Process process = repo.getProcess().get(0);
+		MainDeliverable main = process.getDeliverable().get(0);
+		Deliverable sub = F.createDeliverable();
+		main.getSubDeliverable().add(sub);
+		sub.setConf(repo.getConf().get(1));
+		domain(repo);
+		com.torrimex.repository.Package selected = process.getPackage().get(0), other = F.createPackage();
+		process.getPackage().add(other);
+		process.getPackage().removeAll(Arrays.asList(selected, other));
+		assertEquals(DeliverableStatus.PACKAGENOTSET, sub.getStatus());
+		process.getPackage().addAll(Arrays.asList(selected, other));
+		assertEquals(DeliverableStatus.SYNCH, sub.getStatus());
+	}
+
+	@Test
+	public void anUndoneAndRedoneSelectionGivesTheOtherVersionItsStatusBack() {
+		Repository repo = build();
+		MainDeliverable main = repo.getProcess().get(0).getDeliverable().get(0);
+		Deliverable sub = F.createDeliverable();
+		main.getSubDeliverable().add(sub);
+		sub.setConf(repo.getConf().get(1));
+		AdapterFactoryEditingDomain domain = domain(repo);
+		main.packageChanged();
+		DeliverableVersion first = main.getVersion().get(0), second = F.createDeliverableVersion();
+		assertEquals(VersionStatus.METADATAUNSYNCH, first.getStatus());
+		main.getVersion().add(second);
+		domain.getCommandStack().execute(new SetCommand(domain, second, RepositoryPackage.eINSTANCE.getDeliverableVersion_Selected(), true));
+		assertFalse(first.isSelected());
+		assertEquals(VersionStatus.SYNCH, first.getStatus());
+		domain.getCommandStack().undo();
+		domain.getCommandStack().undo();
+		assertTrue(first.isSelected());
+		assertEquals(VersionStatus.METADATAUNSYNCH, first.getStatus());
+		domain.getCommandStack().redo();
+		domain.getCommandStack().redo();
+		assertTrue(second.isSelected() && !first.isSelected());
+		assertEquals(VersionStatus.SYNCH, first.getStatus());
+	}
+
+	@Test
+	public void anUndoneRemovalOfAnAnalysisGivesItBackItsRuntimeAndVersion() {
+		Repository repo = build();
+		MainDeliverable main = repo.getProcess().get(0).getDeliverable().get(0);
+		AdapterFactoryEditingDomain domain = domain(repo);
+		com.torrimex.app.execution.logs.Runtime runtime = LogsFactory.eINSTANCE.createRuntime();
+		main.getRuntime().add(runtime);
+		RuntimeAnalyse ra = main.getRuntimeAnalyse().get(0);
+		assertSame(runtime, ra.getRuntime());
+		main.getRuntime().remove(runtime);
+		assertTrue(main.getRuntimeAnalyse().isEmpty());
+		assertNull(ra.getRuntime());
+		assertNull(ra.getVersion());
+		domain.getCommandStack().undo();
+		assertEquals(Arrays.asList(ra), main.getRuntimeAnalyse());
+		assertSame(runtime, ra.getRuntime());
+		assertSame(main.getVersion().get(0), ra.getVersion());
 	}
 
 	@Test

@@ -327,6 +327,20 @@ public class DocumentationIT {
 	}
 
 	@Test
+	public void repoListsAPublicationNamedOutsideLatin1() throws Exception {
+		Path files = WorkbenchIT.work.resolve("data/.metadata/.plugins/com.torrimex.ui.analytics/torrimex/repositories/files");
+		String xml = new String(Files.readAllBytes(files.resolve(REPO + ".repository")), StandardCharsets.UTF_8);
+		Path euro = files.resolve(REPO + "euro.repository");
+		Files.write(euro, xml.replace(PUBLICATION, "&#x20ac;" + PUBLICATION).getBytes(StandardCharsets.UTF_8));
+		try {
+			String list = body(get("/repo/" + REPO + "euro/getLstDeliveries"));
+			assertTrue(list, list.contains(" name=\"\u20ac" + PUBLICATION + "\" "));
+		} finally {
+			Files.delete(euro);
+		}
+	}
+
+	@Test
 	public void repoGivesADeliveryUnlessTheCallerHasItOrItIsMissing() throws Exception {
 		HttpURLConnection fresh = get("/repo/" + REPO + "/getDelivery?name=" + PUBLICATION);
 		assertEquals(200, fresh.getResponseCode());

@@ -117,7 +117,7 @@ public class RepoServlet extends HttpServlet {
 			}
 
 			sb.append("</response>");
-			responce.getOutputStream().print(sb.toString());
+			responce.getWriter().print(sb.toString());
 		} else if (operation.equals("getDeliveryHeaders")) {
 			// ----------------------------------------------------------------
 			// We list the headers of all deliveries
@@ -164,7 +164,8 @@ public class RepoServlet extends HttpServlet {
 							}
 						}
 
-						// Close the root element by hand
+						// Close the root element by hand, after what the writer holds
+						writer.flush();
 						if(firstqname != null) {
 							if (firstqname.getPrefix() != null && !firstqname.getPrefix().isEmpty()) {
 								responce.getOutputStream().write(("</" + firstqname.getPrefix() + ":" + firstqname.getLocalPart() + ">").getBytes());

@@ -97,9 +97,17 @@ public class DocumentationHandler {
 		    }
 		    // Replaces any list recorded earlier for the same package id.
 		    resources.put(packageId, pckResources);
-		    zf.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			// Closed on failure too, so the package.zip is not left open.
+			if (zf != null) {
+				try {
+					zf.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	    
 	}

@@ -48,7 +48,8 @@ public class DeliverableVersionAdapter extends AdapterImpl {
 								.getEditingDomainFor(version);
 						for (DeliverableVersion frere : deliv.getVersion()) {
 							if (frere!=version && frere.isSelected() ){
-								frere.setStatus(null);
+								cc.append(new SetCommand(domain, frere,
+										RepositoryPackage.eINSTANCE.getDeliverableVersion_Status(), null));
 								cc.append(new SetCommand(domain, frere,
 										RepositoryPackage.eINSTANCE
 												.getDeliverableVersion_Selected(),

@@ -21,8 +21,9 @@ public abstract class EListToMapAdapterAbstract<V>  extends AdapterImpl{
 	@Override
 	public void notifyChanged(Notification notification) {
 		// ADD puts the element under its id, replacing any earlier one with that id; REMOVE drops
-		// the id; ADD_MANY and REMOVE_MANY (addAll, removeAll, clear) do the same for each element.
-		// Other event types leave the index as is.
+		// the id; ADD_MANY and REMOVE_MANY (addAll, removeAll, clear) do the same for each element;
+		// SET (a replaced element) drops the old one's id and puts the new one. Other event types
+		// leave the index as is.
 		if (notification.getFeature() == feature) {
 			if (notification.getEventType() == Notification.ADD) {
 				index.put(getId((V)notification.getNewValue()), (V) notification.getNewValue());
@@ -32,6 +33,9 @@ public abstract class EListToMapAdapterAbstract<V>  extends AdapterImpl{
 				for (Object o : (Collection<?>)notification.getNewValue()) index.put(getId((V)o), (V)o);
 			} else if (notification.getEventType() == Notification.REMOVE_MANY) {
 				for (Object o : (Collection<?>)notification.getOldValue()) index.remove(getId((V)o));
+			} else if (notification.getEventType() == Notification.SET) {
+				index.remove(getId((V)notification.getOldValue()));
+				index.put(getId((V)notification.getNewValue()), (V) notification.getNewValue());
 			}
 		}
 	}

@@ -8,12 +8,14 @@ import com.torrimex.repository.RepositoryFactory;
 import com.torrimex.repository.RepositoryPackage;
 import com.torrimex.repository.RuntimeAnalyse;
 
+import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.RemoveCommand;
+import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 
@@ -86,11 +88,13 @@ public class MainDeliverableAdapter extends RepoAdapterImpl {
         }
         if (found != null) {
             EditingDomain domain = AdapterFactoryEditingDomain.getEditingDomainFor(deliverable);
-            found.setVersion(null);
-            found.setRuntime(null);
-            domain.getCommandStack().execute(
-                    new RemoveCommand(domain, deliverable, RepositoryPackage.eINSTANCE.getMainDeliverable_RuntimeAnalyse(),
+            // The links are cleared in the same command as the removal, so an undo restores them.
+            CompoundCommand cc = new CompoundCommand();
+            cc.append(new SetCommand(domain, found, RepositoryPackage.eINSTANCE.getRuntimeAnalyse_Version(), null));
+            cc.append(new SetCommand(domain, found, RepositoryPackage.eINSTANCE.getRuntimeAnalyse_Runtime(), null));
+            cc.append(new RemoveCommand(domain, deliverable, RepositoryPackage.eINSTANCE.getMainDeliverable_RuntimeAnalyse(),
                             found));
+            domain.getCommandStack().execute(cc);
         }
 
     }

@@ -4,6 +4,8 @@ import com.torrimex.repository.DeliverablePublication;
 import com.torrimex.repository.MainDeliverable;
 import com.torrimex.repository.RepositoryPackage;
 
+import java.util.Collection;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
@@ -39,6 +41,14 @@ public class ProcessAdapter  extends RepoAdapterImpl {
 	                com.torrimex.repository.Package pck = (com.torrimex.repository.Package) notification.getNewValue();
 	                
 	                packageAdded(pck);
+	            }
+	            else if (notification.getEventType() == Notification.REMOVE_MANY) {
+	                for (Object pck : (Collection<?>) notification.getOldValue())
+	                    packageRemoved(process, (com.torrimex.repository.Package) pck);
+	            }
+	            else if (notification.getEventType() == Notification.ADD_MANY) {
+	                for (Object pck : (Collection<?>) notification.getNewValue())
+	                    packageAdded((com.torrimex.repository.Package) pck);
 	            }
 	        } else if (notification.getFeature() == RepositoryPackage.eINSTANCE.getProcess_Deliverable()) {
 	            if (notification.getEventType() == Notification.REMOVE) {

@@ -280,7 +280,7 @@ public class ConfImpl extends EObjectImpl implements Conf {
             case 1:
 				return build != null && !build.isEmpty();
             case 2:
-				return false;
+				return deliverable != null && !deliverable.isEmpty();
             case 3:
                 return AUTHOR_EDEFAULT == null ? author != null : !AUTHOR_EDEFAULT.equals(author);
             case 4:

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -447,7 +448,7 @@ public class DeliverableImpl extends EObjectImpl implements Deliverable {
 				if (version.getValue().size() == val.size()) {
 					for (ValueData value : version.getValue()) {
 						SelectedValue newValue = val.get(value.getId());
-						if (newValue == null || !((Object) newValue.getValue()).equals(value.getValue())) {
+						if (newValue == null || !Objects.equals(newValue.getDataValue(), value.getValue())) {
 							return false;
 						}
 					}
@@ -476,6 +477,7 @@ public class DeliverableImpl extends EObjectImpl implements Deliverable {
 				this.getSelectedValue().add(sv);
 			}
 			// valeur déja présente ?
+			if (this.getConf() != null)
 			for (Conf conf : ((ConfImpl) this.getConf()).getConfs()) {
 				for (SelectedValue sv : this.getSelectedValue()) {
 					Value val = conf.getValue(sv.getId());
@@ -485,7 +487,7 @@ public class DeliverableImpl extends EObjectImpl implements Deliverable {
 				}
 			}
 			if (this.getSelectedValue().size() > 0) {
-				if (((ConfImpl) this.getConf()).getConfs().size() == 0) {
+				if (this.getConf() == null || ((ConfImpl) this.getConf()).getConfs().size() == 0) {
 					this.setStatus(DeliverableStatus.CONFNOTSET);
 				} else if (this.isAllNotSet()) {
 					if (this.getStatus() != DeliverableStatus.VALUENOTSET) {
@@ -633,7 +635,7 @@ public class DeliverableImpl extends EObjectImpl implements Deliverable {
 		} catch (NullPointerException ex) {
 			ex.printStackTrace();
 		}
-		if (v != null) {
+		if (v != null && this.getConf() != null) {
 			for (SubBuildVersion sv : v.getSubVersion()) {
 				if (sv.getMainConfCode().equals(this.getConf().getConfCode())) {
 					return sv;

@@ -469,7 +469,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		case 5:
 			return runtimeAnalyse != null && !runtimeAnalyse.isEmpty();
 		case 6:
-			return false;
+			return subDeliverable != null && !subDeliverable.isEmpty();
 		case 7:
 			return version != null && !version.isEmpty();
 		case 8:
@@ -570,6 +570,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 					sv.setXmlName(val.getXmlName());
 					del.getSelectedValue().add(sv);
 				}
+				if(del.getConf() != null)
 				for(Conf conf : ((ConfImpl)del.getConf()).getConfs()){
 					for(SelectedValue sv : del.getSelectedValue()){
 						Value val = conf.getValue(sv.getId());

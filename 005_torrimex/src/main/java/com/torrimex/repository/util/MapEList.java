@@ -11,7 +11,8 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 
 /**
  * Containment list that also keeps an id-to-element map, updated by an adapter on the owner from
- * ADD and REMOVE notifications of this feature, single or many (addAll, removeAll, clear).
+ * ADD and REMOVE notifications of this feature, single or many (addAll, removeAll, clear), and
+ * from SET notifications (a replaced element).
  */
 public abstract class MapEList<V> extends EObjectContainmentEList<V> {
 
@@ -42,6 +43,9 @@ public abstract class MapEList<V> extends EObjectContainmentEList<V> {
 						for (Object o : (Collection<?>)notification.getNewValue()) index.put(getId((V)o), (V)o);
 					} else if (notification.getEventType() == Notification.REMOVE_MANY) {
 						for (Object o : (Collection<?>)notification.getOldValue()) index.remove(getId((V)o));
+					} else if (notification.getEventType() == Notification.SET) {
+						index.remove(getId((V)notification.getOldValue()));
+						index.put(getId((V)notification.getNewValue()), (V)notification.getNewValue());
 					}
 				}
 			}

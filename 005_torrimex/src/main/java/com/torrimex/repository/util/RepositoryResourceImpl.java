@@ -146,7 +146,8 @@ public class RepositoryResourceImpl extends XMLResourceImpl {
 						deliv.getConf().clear();
 						deliv.getConf().add(conf);
 						for (DeliverableVersion v: deliv.getVersion()) {
-							if (deliv.getConf().size() > 1) {
+							// The combined conf's parents are the confs the deliverable had.
+							if (conf.getParents().size() > 1) {
 								v.getConfCode().clear();
 								v.getConfCode().add(conf.getConfCode());
 								if (v.getValue().size() > 0) {

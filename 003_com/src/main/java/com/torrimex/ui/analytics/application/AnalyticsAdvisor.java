@@ -13,6 +13,7 @@ import com.torrimex.ui.session.Session;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.emf.common.ui.URIEditorInput;
@@ -474,6 +475,9 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
 
         Action profilSelectionAction;
 
+        /** The actions of the menus, disposed with the advisor */
+        private final List<IAction> menuActions = new ArrayList<IAction>();
+
         public WindowActionBarAdvisor(IActionBarConfigurer configurer)
         {
             super(configurer);
@@ -493,6 +497,8 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
             // The listener is removed before the advisor is disposed, so the session singleton no
             // longer calls into disposed actions.
             Session.getInstance().removeProfilListener(profilListener);
+            for (IAction action : menuActions)
+                disposeAction(action);
             super.dispose();
         }
 
@@ -513,6 +519,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
             save.setText(null);
 
             saveAs = ActionFactory.SAVE_AS.create(window);
+            register(saveAs);
             saveAs.setText(null);
 
             openLogsEditor = new OpenEditor(window, "Parameters",
@@ -546,6 +553,9 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
                 // moment and checks the one equal to the selected profile.
                 public Menu getMenu(Control parent)
                 {
+                    // The menu built the time before is disposed first.
+                    if (listMenu != null)
+                        listMenu.dispose();
                     listMenu = new Menu(parent);
                     for (com.torrimex.app.execution.logs.Log log : Session.getInstance().getSelectableLogs()) {
                         MenuItem m = new MenuItem(listMenu, SWT.CHECK);
@@ -723,8 +733,9 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
         {
             menuManager.add(action);
             // The action is registered as a global action of the window as well as being added to
-            // the menu.
+            // the menu, and disposed with the advisor.
             getActionBarConfigurer().registerGlobalAction(action);
+            menuActions.add(action);
         }
     }
 

@@ -2,6 +2,8 @@ package com.torrimex.ui.analytics.view;
 
 import com.torrimex.ui.analytics.application.Activator;
 
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.jface.resource.LocalResourceManager;
 import org.eclipse.jface.viewers.ColumnLabelProvider;
 import org.eclipse.jface.viewers.ITableLabelProvider;
 import org.eclipse.jface.viewers.ViewerCell;
@@ -23,6 +25,9 @@ public class LogLabelProvider extends ColumnLabelProvider implements
 	public static final int STATUT_CONNECTED = 1;
 	public static final int STATUT_DISCONNECTED = 0;
 	public static final int STATUT_ERROR = -1;
+
+	// The status images, made once per path and released in dispose.
+	private final LocalResourceManager resources = new LocalResourceManager(JFaceResources.getResources());
 
 	/**
 	 * The name column is tested first, so if both indexes hold the same value the log's own image
@@ -74,9 +79,15 @@ public class LogLabelProvider extends ColumnLabelProvider implements
 	}
 	
 	/**
-	 * Each call creates a new Image from the plug-in's descriptor.
+	 * The Image of the plug-in's descriptor, made on its first call.
 	 */
 	private Image getImage(String path) {
-		return Activator.getImageDescriptor(path).createImage();	
+		return resources.createImage(Activator.getImageDescriptor(path));	
+	}
+
+	@Override
+	public void dispose() {
+		resources.dispose();
+		super.dispose();
 	}
 }

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.jface.resource.LocalResourceManager;
 import org.eclipse.jface.viewers.ColumnLabelProvider;
 import org.eclipse.jface.viewers.ColumnViewerToolTipSupport;
 import org.eclipse.jface.viewers.TableViewer;
@@ -176,6 +178,9 @@ public class LogView extends ViewPart {
 		col.getColumn().setWidth(110);
         col.getColumn().setText("Status");
         col.setLabelProvider(new ColumnLabelProvider() {
+            // The status images, made once each and released when the column is disposed.
+            private final LocalResourceManager resources = new LocalResourceManager(JFaceResources.getResources());
+
             public String getText(Object element) {
             	ViewLog log = (ViewLog) element;
 				switch (log.getStatut()) {
@@ -190,11 +195,16 @@ public class LogView extends ViewPart {
 			public Image getImage(Object element) {
 				ViewLog log = (ViewLog) element;
 				switch (log.getStatut()) {
-				case STATUT_ERROR: return Activator.getImageDescriptor("icons/EngineError16x16.png").createImage();
-				case STATUT_DISCONNECTED: return Activator.getImageDescriptor("icons/EngineNotConnected16x16.png").createImage();
-				case STATUT_CONNECTED : return Activator.getImageDescriptor("icons/EngineConnected16x16.png").createImage();
+				case STATUT_ERROR: return resources.createImage(Activator.getImageDescriptor("icons/EngineError16x16.png"));
+				case STATUT_DISCONNECTED: return resources.createImage(Activator.getImageDescriptor("icons/EngineNotConnected16x16.png"));
+				case STATUT_CONNECTED : return resources.createImage(Activator.getImageDescriptor("icons/EngineConnected16x16.png"));
 				default: return null; 
 				}
+			}
+
+			public void dispose() {
+				resources.dispose();
+				super.dispose();
 			}
         });
         

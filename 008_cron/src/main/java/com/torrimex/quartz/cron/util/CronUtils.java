@@ -66,8 +66,9 @@ public class CronUtils {
 	 * 
 	 * @param pUri
 	 *            The URI of the .cron file
+	 * @return false when the model could not be saved
 	 */
-	private static void createDefaultPurgeEditorModel(URI pUri, String pName,
+	private static boolean createDefaultPurgeEditorModel(URI pUri, String pName,
 	        String pHost, int pPort) {
 		ResourceSet resourceSet = initTmpCronResourceSet();
 		// Creating resources
@@ -88,16 +89,16 @@ public class CronUtils {
 		documentRoot.setPurgeSchedule(root);
 	    // Saving
 	    resource.getContents().add(documentRoot);
-	    // Save failures are only printed. The caller still receives the URI even if nothing was
-	    // written.
+	    // Save failures are printed and give false, so the caller returns no URI.
 	    try {
 		resource.save(null);
+		return true;
 	    } catch (FileNotFoundException e) {
 		e.printStackTrace();
 	    } catch (IOException e) {
 		e.printStackTrace();
 	    }
-
+	    return false;
 	}	
 	
 
@@ -106,8 +107,9 @@ public class CronUtils {
 	 * 
 	 * @param pUri
 	 *            The URI of the .cron file
+	 * @return false when the model could not be saved
 	 */
-	public static void createDefaultScheduleEditorModel(URI pUri, String pName,
+	public static boolean createDefaultScheduleEditorModel(URI pUri, String pName,
 		String pHost, int pPort) {
 		ResourceSet resourceSet = initTmpCronResourceSet();
 		// Creating resources
@@ -173,13 +175,16 @@ public class CronUtils {
 
 		// Saving
 		resource.getContents().add(documentRoot);
+		// Save failures are printed and give false, so the caller returns no URI.
 		try {
 		    resource.save(null);
+		    return true;
 		} catch (FileNotFoundException e) {
 		    e.printStackTrace();
 		} catch (IOException e) {
 		    e.printStackTrace();
 		}
+		return false;
 	}
 	
 	public static DailyIntervalTrigger createDefaultDailyIntervalTrigger() {
@@ -283,9 +288,9 @@ public class CronUtils {
 	public static URI createDefaultTmpScheduleCronFile(String pName,
     	String pHost, int pPort) {
 		URI uri = createDefaultTemporaryCronFile(pName, pHost, pPort);
-		// Null means no file was prepared, so no model is written.
-		if (uri != null) {
-			createDefaultScheduleEditorModel(uri, pName, pHost, pPort);
+		// Null means no file was prepared, so no model is written, or the model could not be saved.
+		if (uri != null && !createDefaultScheduleEditorModel(uri, pName, pHost, pPort)) {
+			uri = null;
 		}
 		return uri;
 	}
@@ -293,8 +298,8 @@ public class CronUtils {
 	public static URI createDefaultTmpPurgeCronFile(String pName,
 		String pHost, int pPort) {
 		URI uri = createDefaultTemporaryCronFile(pName, pHost, pPort);
-		if (uri != null) {
-			createDefaultPurgeEditorModel(uri, pName, pHost, pPort);
+		if (uri != null && !createDefaultPurgeEditorModel(uri, pName, pHost, pPort)) {
+			uri = null;
 		}
 		return uri;
 	}
