@@ -50,6 +50,9 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 
 	private ActionRuntimeList actionRuntimeList;
 
+	/** The image of the log rows, made once per widget and disposed in _dispose. */
+	private Image logImg = SessionRuntimePlugin.imageDescriptorFromPlugin("com.zenriza.ui.sessionRuntime", "icons/userLog16x16.png").createImage();
+
 	SimpleDateFormat sdf  = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
 	SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm:ss.SSS");
 	
@@ -87,7 +90,7 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 						} else if(element instanceof ActionRuntime) {
 							return ActionRuntimeLabelProvider.getNameImage((ActionRuntime)element);
 						} else if(element instanceof LogRuntime) {
-							return SessionRuntimePlugin.imageDescriptorFromPlugin("com.zenriza.ui.sessionRuntime", "icons/userLog16x16.png").createImage();
+							return logImg;
 						}							
 						return null;
 					}
@@ -435,8 +438,8 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 
 	/**
 	 * Clicking the current sort column flips its direction. Clicking another column makes it the
-	 * sort column, starting ascending. The direction is only applied when the column has an entry
-	 * in cols.
+	 * sort column, starting ascending. The direction is only applied when the column is one of the
+	 * tree's.
 	 */
 	SelectionListener sortListener = new SelectionListener() {
 
@@ -455,7 +458,7 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 			}
 
 			int sortIdentifier = -1;
-			Integer i = cols.get(currentColumn);
+			Integer i = actionRunTimeTree.getColumnIndex(currentColumn);
 			if(i!=null) {
 				sortIdentifier = i.intValue();
 			}
@@ -475,10 +478,11 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 	}
 	
 	/**
-	 * The action list is disposed and cleared before the composite. Statistic cells read that
-	 * list, so they must not be drawn after this call.
+	 * The action list is disposed and cleared before the composite, and the log image disposed.
+	 * Statistic cells read that list, so they must not be drawn after this call.
 	 */
 	public void _dispose() {
+		logImg.dispose();
 		actionRuntimeList.dispose();
 		actionRuntimeList = null;
 		super.dispose();

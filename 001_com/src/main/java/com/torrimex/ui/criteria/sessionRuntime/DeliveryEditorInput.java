@@ -74,6 +74,7 @@ public class DeliveryEditorInput implements IEditorInput {
 			}
 			
 		} catch (SAXException e) {
+			// An unreadable binary leaves the map empty, and DeliveryFormEditor then refuses the input.
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -6,6 +6,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.rap.rwt.service.ServerPushSession;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.forms.editor.FormEditor;
 
@@ -17,6 +18,15 @@ public class DeliveryFormEditor extends FormEditor {
 
 	/** Lets the refreshes made in the background reach the browser while the editor is open. */
 	private final ServerPushSession serverPush = new ServerPushSession();
+
+	/** A delivery that could not be read opens no editor; the workbench shows why instead. */
+	@Override
+	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
+		if (((DeliveryEditorInput) input).getDeliveryWrapper().isEmpty()) {
+			throw new PartInitException("The delivery " + input.getName() + " cannot be read.");
+		}
+		super.init(site, input);
+	}
 
 	@Override
 	protected void setInput(IEditorInput input) {

@@ -59,6 +59,17 @@ public abstract class SessionTreeTableComposite extends Composite implements Tor
 	private SessionRuntimeViewLabelProvider labelProvider;
 	private SessionRuntimeList sessionRuntimeList;
 
+	/**
+	 * The group images of the Name, Runtime and Configuration columns, made once per widget and
+	 * disposed in _dispose.
+	 */
+	private Image sessionMonitorImg = CriteriaEditorPlugin.Implementation.imageDescriptorFromPlugin(
+			"com.zenriza.ui.criteria.editor", "icons/SessionMonitor16x16.png").createImage();
+	private Image runtimeImg = CriteriaEditorPlugin.Implementation.imageDescriptorFromPlugin(
+			"com.zenriza.ui.criteria.editor", "icons/Runtime16x16.png").createImage();
+	private Image configurationImg = CriteriaEditorPlugin.Implementation.imageDescriptorFromPlugin(
+			"com.zenriza.ui.criteria.editor", "icons/Configuration.png").createImage();
+
 	public SessionTreeTableComposite(Composite parent, int style, FormToolkit toolkit,
 			SessionRuntimeList sessionRuntimeList, IWorkbenchPartSite site) {
 		super(parent, style);
@@ -100,9 +111,7 @@ public abstract class SessionTreeTableComposite extends Composite implements Tor
 
 					@Override
 					public Image getGroupImage(SessionRuntime element) {
-						return CriteriaEditorPlugin.Implementation.imageDescriptorFromPlugin(
-								"com.zenriza.ui.criteria.editor", "icons/SessionMonitor16x16.png")
-								.createImage();
+						return sessionMonitorImg;
 					}
 
 				});
@@ -196,9 +205,7 @@ public abstract class SessionTreeTableComposite extends Composite implements Tor
 
 					@Override
 					public Image getGroupImage(SessionRuntime element) {
-						return CriteriaEditorPlugin.Implementation.imageDescriptorFromPlugin(
-								"com.zenriza.ui.criteria.editor", "icons/Runtime16x16.png")
-								.createImage();
+						return runtimeImg;
 					}
 
 				});
@@ -266,9 +273,7 @@ public abstract class SessionTreeTableComposite extends Composite implements Tor
 
 					@Override
 					public Image getGroupImage(SessionRuntime element) {
-						return CriteriaEditorPlugin.Implementation.imageDescriptorFromPlugin(
-								"com.zenriza.ui.criteria.editor", "icons/Configuration.png")
-								.createImage();
+						return configurationImg;
 					}
 
 				});
@@ -392,9 +397,13 @@ public abstract class SessionTreeTableComposite extends Composite implements Tor
 	}
 
 	/**
-	 * Disposes the list and clears the references; neither may be used after this call.
+	 * Disposes the list and the group images and clears the references; none may be used after this
+	 * call.
 	 */
 	public void _dispose() {
+		sessionMonitorImg.dispose();
+		runtimeImg.dispose();
+		configurationImg.dispose();
 		sessionRuntimeList.dispose();
 		sessionRuntimeList = null;
 		sessionRunTimeTree = null;

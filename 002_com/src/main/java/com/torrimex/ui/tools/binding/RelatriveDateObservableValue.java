@@ -2,8 +2,6 @@ package com.torrimex.ui.tools.binding;
 
 import com.torrimex.ui.tools.date.RelativeDateWidget;
 
-import java.util.Date;
-
 import org.eclipse.core.databinding.observable.Diffs;
 import org.eclipse.core.databinding.observable.value.AbstractObservableValue;
 import org.eclipse.core.internal.databinding.observable.Util;
@@ -40,7 +38,7 @@ public class RelatriveDateObservableValue extends AbstractObservableValue {
 	}
 
 	public Object getValueType() {
-		return Date.class;
+		return String.class;
 	}
 
 	ModifyListener listener = new ModifyListener() {

@@ -132,11 +132,12 @@ public class RelativeDateWidget extends Composite {
 	}
 
 	/**
-	 * Whole days from the picked date to now, truncated; picking three days back gives 3, and
-	 * future dates give zero or negative values.
+	 * Whole days from the picked date to now, rounded, so a daylight-saving hour between them does
+	 * not change the count; picking three days back gives 3, and future dates give zero or negative
+	 * values.
 	 */
 	private int offset() {
-		return (int) ((System.currentTimeMillis() - getCalendar(dateItem).getTime().getTime()) / (24 * 60 * 60 * 1000));
+		return (int) Math.round((System.currentTimeMillis() - getCalendar(dateItem).getTime().getTime()) / (24 * 60 * 60 * 1000.0));
 	}
 
 	void updateDate(String value) {
@@ -227,8 +228,11 @@ public class RelativeDateWidget extends Composite {
 		setValue(defaultValue);
 	}
 
+	/** A null value (the bound feature not set) keeps the widget's current date. */
 	public void setValue(String string) {
-		updateDate(string);
+		if (string != null) {
+			updateDate(string);
+		}
 	}
 
 	public String getValue() {

@@ -70,6 +70,7 @@ public abstract class DetailsPage implements IDetailsPage {
 	}
 
 	private List<Binding> bindings = new ArrayList<Binding>();
+	private List<IObservableValue> observables = new ArrayList<IObservableValue>();
 	protected EObject previous;
 
 	public DetailsPage(EditingDomain domain) {
@@ -95,6 +96,12 @@ public abstract class DetailsPage implements IDetailsPage {
 			binding.dispose();
 		}
 		bindings.clear();
+		// The observables made by bind() are disposed with their bindings, so their listeners leave
+		// the widgets and the model objects.
+		for (IObservableValue observable : observables) {
+			observable.dispose();
+		}
+		observables.clear();
 	}
 
 	public boolean isDirty() {
@@ -114,7 +121,8 @@ public abstract class DetailsPage implements IDetailsPage {
 	}
 
 	public void refresh() {
-		// Rebinds without disposing the current bindings; only selectionChanged clears them first.
+		// Rebinds after disposing the current bindings, as selectionChanged does.
+		clearBindings();
 		bind();
 	}
 
@@ -186,6 +194,8 @@ public abstract class DetailsPage implements IDetailsPage {
 		IObservableValue object = EMFEditProperties.value(domain, feature).observe(
 				eobject);
 		addBinding(ctx.bindValue(widget, object, targetToModel, modelToTarget));
+		observables.add(widget);
+		observables.add(object);
 		return object;
 	}
 

@@ -50,6 +50,7 @@ public abstract class Page extends FormPage
 	private TableViewer tv;
 	protected EditingDomain editingDomain;
 	private ComposedAdapterFactory adapterFactory;
+	private ComposedAdapterFactory labelAdapterFactory;
 	private EObject selectedElement;
     protected AdapterFactoryItemDelegator afid;
     protected ScrolledForm form;
@@ -72,7 +73,8 @@ public abstract class Page extends FormPage
 		editingDomain = domain;
 		this.adapterFactory = adapterFactory;
 		afid = new AdapterFactoryItemDelegator(adapterFactory);
-		labelProvider = new AdapterFactoryLabelProvider(new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE));
+		labelAdapterFactory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
+		labelProvider = new AdapterFactoryLabelProvider(labelAdapterFactory);
 
 		afid.getText(root);
 
@@ -247,6 +249,18 @@ public abstract class Page extends FormPage
 	public EObject getSelectedElement()
 	{
 		return selectedElement;
+	}
+
+	/**
+	 * The label provider and its own adapter factory are released with the page, so their adapters
+	 * leave the model objects.
+	 */
+	@Override
+	public void dispose()
+	{
+		labelProvider.dispose();
+		labelAdapterFactory.dispose();
+		super.dispose();
 	}
 
 	/**

@@ -3,6 +3,8 @@ package com.zenriza.ui.tools.widget;
 import com.torrimex.tools.download.DownloadHandler;
 import com.torrimex.tools.download.DownloadServiceHandler;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import org.eclipse.rap.rwt.RWT;
@@ -77,11 +79,11 @@ public class Download extends Button {
 
 	  private void requestDownload( String fileName,String id ) {
 	    // The service handler URL already carries a query string, so filename and id are appended
-	    // with '&'. The file name is appended as given.
+	    // with '&'. The file name is URL-encoded, so spaces, '&', '#' or '+' in it stay in the value.
 	    StringBuilder url = new StringBuilder();
 	    url.append( RWT.getServiceManager().getServiceHandlerUrl( "download" ) );
 	    url
-	      .append( '&' ).append( "filename" ).append( '=' ).append( fileName );
+	      .append( '&' ).append( "filename" ).append( '=' ).append( URLEncoder.encode( String.valueOf( fileName ), StandardCharsets.UTF_8 ) );
 	   
 	    url
 	    .append( '&' ).append( "id" ).append( '=' ).append( id );

@@ -26,6 +26,9 @@ public class DeleteSessionAction implements IObjectActionDelegate {
 	}
 
 	public void selectionChanged(IAction action, ISelection selection) {
+		// A selection that is no session clears the one kept and disables the action.
+		sessionRuntime = null;
+		action.setEnabled(false);
 		// With any other active editor, the action is disabled whatever is selected.
 		if (PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor() instanceof CriteriaEditor) {
 			if (selection != null && selection instanceof StructuredSelection) {
