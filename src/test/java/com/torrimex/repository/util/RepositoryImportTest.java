@@ -99,4 +99,14 @@ public class RepositoryImportTest {
 		merge("PK2", "<node id='db' name='Main database'><attribute xmlName='url' type='string'/></node>");
 		assertEquals(2, process.getPackage().size());
 	}
+
+	@Test
+	public void aNodeRenamedAndMovedUnderAnotherTakesBothChanges() throws Exception {
+		merge("PK1", "<node id='db' name='Database'/><node id='pool' name='Pool'/>");
+		Node pool = repo.getNode().stream().filter(n -> n.getId().equals("pool")).findFirst().get();
+		merge("PK2", "<node id='db' name='Database'><node id='pool' name='Connection pool'/></node>");
+		assertEquals(1, repo.getNode().size());
+		assertEquals(pool, repo.getNode().get(0).getNode().get(0));
+		assertEquals("Connection pool", pool.getName());
+	}
 }

@@ -231,6 +231,29 @@ public class LogsIT {
 				+ "dataSourceType=\"JNDI\" driver=\"org.h2.Driver\" password=\"wrong\" url=\"" + url + "\" user=\"engine\"/>.*"));
 	}
 
+	/** The text field right of the label. */
+	static WebElement fieldOf(String label) throws InterruptedException {
+		WebElement l = shown(label);
+		int y = l.getRect().getY() + l.getRect().getHeight() / 2;
+		return browser.findElements(By.tagName("input")).stream().filter(e -> e.isDisplayed() && e.getRect().getX() > l.getRect().getX()
+				&& Math.abs(e.getRect().getY() + e.getRect().getHeight() / 2 - y) < 10).findFirst().get();
+	}
+
+	@Test
+	public void theConnectionFieldsFollowTheTypeOfTheSelectedLog() throws Exception {
+		click("RDBMS");
+		click("Add");
+		type("Name", "Jndi" + ID);
+		click("Datasource");
+		click("Add");
+		type("Name", "Jdbc" + ID);
+		assertTrue(fieldOf("Driver").isEnabled());
+		assertFalse(fieldOf("Datasource name").isEnabled());
+		click("Rdbms Jndi" + ID);
+		assertFalse(fieldOf("Driver").isEnabled());
+		assertTrue(fieldOf("Datasource name").isEnabled());
+	}
+
 	@Test
 	public void theProfileDropDownAndTheLogViewFollowTheSavedFile() throws Exception {
 		String name = "Watch" + ID, renamed = "Seen" + ID;

@@ -10,6 +10,8 @@ import com.torrimex.ui.session.Session;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import org.eclipse.jface.action.IAction;
@@ -68,7 +70,7 @@ public class Download extends AbstractAction {
 		url.append(RWT.getServiceManager().getServiceHandlerUrl("download"));
 		// The download service finds this instance's handler by the id parameter. The file name
 		// comes from the current selection.
-		url.append('&').append("filename").append('=').append(DownloadServiceHandler.getDownloadManager().get(downloadManagerId).getFileName());
+		url.append('&').append("filename").append('=').append(URLEncoder.encode(DownloadServiceHandler.getDownloadManager().get(downloadManagerId).getFileName(), StandardCharsets.UTF_8));
 		url.append('&').append("id").append('=').append(downloadManagerId);
 		UrlLauncher launcher = RWT.getClient().getService(UrlLauncher.class);
 		launcher.openURL(url.toString());

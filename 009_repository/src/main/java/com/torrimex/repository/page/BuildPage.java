@@ -138,7 +138,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 	private boolean showMetadaError;
 	private VirtualFolderHandler virtualFolderHandler;
 	private Button metadataInitBtn;
-	private static Map<String, Image> images;
+	private Map<String, Image> images;
 	private EContentAdapter repoAdapter;
 	private EmptyRepoDialog emptyRepoDialog;
 
@@ -158,6 +158,9 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 		// The getting-started dialog may still be open when the page goes away.
 		if (this.emptyRepoDialog != null) {
 			this.emptyRepoDialog.close();
+		}
+		for (Image image : images.values()) {
+			image.dispose();
 		}
 	}
 
@@ -194,8 +197,8 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 	}
 
 	private void initImages() {
-		// The map is static, so each new page replaces the map that every page and the
-		// empty-repository dialog read their icons from.
+		// Each page has its own icons, read by its buttons and its empty-repository dialog, and
+		// disposes them with the page.
 		images = new HashMap<String, Image>();
 		images.put("pckImport", ExtendedImageRegistry.INSTANCE
 				.getImageDescriptor(CriteriaEditorPlugin.INSTANCE.getImage("PackageImport-16x16.png")).createImage());
@@ -298,14 +301,14 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 					@Override
 					List<Conf> getConfs() {
 						// Configurations are resolved only when the selection leads to exactly one
-						// deliverable or sub-version. A main deliverable needs exactly one conf,
-						// and a deliverable version exactly one sub-version. Otherwise an empty
+						// deliverable or sub-version. A main deliverable needs exactly one conf and
+						// one sub-deliverable, and a deliverable version exactly one sub-version. Otherwise an empty
 						// list is returned.
 						Deliverable deliv = null;
 						SubBuildVersion ver = null;
 						if (selected instanceof MainDeliverable) {
 							if (((MainDeliverable) selected).getConf().size() == 1){
-								deliv = ((MainDeliverable) selected).getSubDeliverable().get(0);
+								deliv = ((MainDeliverable) selected).getUniqueDeliverable();
 							}
 						} else if (selected instanceof Deliverable) {
 							deliv = (Deliverable) selected;

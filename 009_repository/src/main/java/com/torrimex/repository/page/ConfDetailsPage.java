@@ -70,7 +70,7 @@ public class ConfDetailsPage
         author = createText( "Author", client, toolkit );
 
         Label _label = toolkit.createLabel( client, "Description" );
-        _label.setLayoutData( new GridData( SWT.TOP ) );
+        _label.setLayoutData( new GridData( GridData.VERTICAL_ALIGN_BEGINNING ) );
 
         description = toolkit.createText( client, "", SWT.MULTI | SWT.BORDER | SWT.V_SCROLL );
         toolkit.adapt( description, true, true );

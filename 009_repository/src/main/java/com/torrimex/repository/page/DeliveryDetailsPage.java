@@ -228,23 +228,23 @@ public class DeliveryDetailsPage extends DetailsPage {
 	private void createRemotePublicationIfNotExist() {
 		if (getRepoDeliverablePublication(getDeliverable()) == null) {
 			String publicationName = "";
-			// Spaces become underscores, and if that name is taken by another publication the
-			// first free numbered suffix is used: "Sales Load" taken gives "Sales_Load_1", then
+			// Spaces become underscores and non-word characters go, and if that name is taken by
+			// another publication the first free numbered suffix is used: "Sales Load" taken gives "Sales_Load_1", then
 			// "Sales_Load_2", and so on.
-			if (isUniqueNameExist(this.getDeliverable().getName().replace(" ", "_"), getDeliverable())) {
+			if (isUniqueNameExist(this.getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", ""), getDeliverable())) {
 				int index = 1;
 
 				// Append an increasing suffix until the name is free in the repository
 				while (publicationName.isEmpty()) {
-					if (isUniqueNameExist(getDeliverable().getName().replace(" ", "_") + "_" + String.valueOf(index),
+					if (isUniqueNameExist(getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", "") + "_" + String.valueOf(index),
 							getDeliverable())) {
 						index++;
 					} else {
-						publicationName = getDeliverable().getName().replace(" ", "_") + "_" + String.valueOf(index);
+						publicationName = getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", "") + "_" + String.valueOf(index);
 					}
 				}
 			} else {
-				publicationName = getDeliverable().getName().replace(" ", "_");
+				publicationName = getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", "");
 			}
 			// Strips every non-word character, so "Sales-Load v2" (space already turned into "_")
 			// becomes "SalesLoad_v2".

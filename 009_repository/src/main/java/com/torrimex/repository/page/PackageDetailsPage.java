@@ -198,9 +198,10 @@ public class PackageDetailsPage extends DetailsPage {
 
             @Override
             public Object convert(final Object fromObject) {
-                if ((fromObject instanceof String) && ((String)fromObject).isEmpty()) {
+                if ((fromObject instanceof String) && ((String)fromObject).isEmpty() && getPackage().getImportDate() != null) {
                     // An empty name is displayed as the import date in eight digits, year then
-                    // month then day. The model's name stays empty unless the text is edited.
+                    // month then day, or stays empty without one. The model's name stays empty
+                    // unless the text is edited.
                     return new SimpleDateFormat("yyyyMMdd").format(getPackage().getImportDate()
                             .toGregorianCalendar().getTime());
                 } else {

@@ -49,6 +49,7 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 
 	private ControlDecoration controlDecoration;
 	private Composite client;
+	private IObservableValue virtualPathObservable;
 
 	public ProcessDetailsPage(EditingDomain domain) {
 		super(domain);
@@ -165,8 +166,12 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 				controlDecoration)), null);
 
 		// Changes go through the editing domain, so undo and redo of the path also fire this
-		// listener.
-		final IObservableValue virtualPathObservable = EMFEditProperties.value(domain, RepositoryPackage.eINSTANCE.getProcess_VirtualFolder()).observe(getProcess());
+		// listener. The previous input's observable goes with its listener, so only the current
+		// process's path changes reach the tree.
+		if (virtualPathObservable != null) {
+			virtualPathObservable.dispose();
+		}
+		virtualPathObservable = EMFEditProperties.value(domain, RepositoryPackage.eINSTANCE.getProcess_VirtualFolder()).observe(getProcess());
 		virtualPathObservable.addValueChangeListener(new IValueChangeListener() {
 			public void handleValueChange(org.eclipse.core.databinding.observable.value.ValueChangeEvent event) {
 				updatePackageTree((Process) input, event.diff);
@@ -184,6 +189,14 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 
 	private Process getProcess() {
 		return (Process) getInput();
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		if (virtualPathObservable != null) {
+			virtualPathObservable.dispose();
+		}
 	}
 
 	public void setFocus() {

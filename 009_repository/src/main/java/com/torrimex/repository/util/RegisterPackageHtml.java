@@ -16,12 +16,12 @@ public class RegisterPackageHtml {
 
 	/**
 	 * Registers every file under pckDocPath in the package zip as an RWT resource under
-	 * context/packageId. Returns the index.html URL even when reading the zip fails.
+	 * context/packageId. Returns the index.html URL, where the resource manager serves it, even
+	 * when reading the zip fails.
 	 */
 	public static String registerPackageDocumentations(String processId, String packageId, String repositoryId) {
 
-		try {
-			ZipFile zipFile = new ZipFile(ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageZipPath(repositoryId, processId, packageId).toOSString());
+		try (ZipFile zipFile = new ZipFile(ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageZipPath(repositoryId, processId, packageId).toOSString())) {
 
 			final ResourceManager resourceManager = RWT.getResourceManager();
 			final Enumeration<? extends ZipEntry> zipEntrys = zipFile.entries();
@@ -40,7 +40,6 @@ public class RegisterPackageHtml {
 					}
 				}
 			}
-			zipFile.close();
 
 			System.out.println(resourceManager.getLocation("com.zenriza.ui.repository/doc/html/packages/_3ce06efb-d17c-48a7-b312-8ae84c4e23a2/index.html"));
 
@@ -49,6 +48,6 @@ public class RegisterPackageHtml {
 			// Failures are only printed; the caller still gets the URL.
 			e.printStackTrace();
 		}
-		return "http://127.0.0.1:8086/rwt-resources/" + context + "/" + packageId + "/" + "index.html";
+		return RWT.getResourceManager().getLocation(context + "/" + packageId + "/" + "index.html");
 	}
 }

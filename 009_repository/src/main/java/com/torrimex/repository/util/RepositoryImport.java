@@ -296,8 +296,10 @@ public abstract class RepositoryImport {
 			this.metadata = getMetadata(URI.createFileURI(metadataFile.getAbsolutePath()));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}finally{
 			if (os != null){
 				try {
@@ -553,9 +555,10 @@ public abstract class RepositoryImport {
 					node.setImportDate(date);
 					node.setImportPackageId(this.metadata.getPackageId());
 					newNodes.put(node.getId(), node);
-				}else if (!equalsString(node.getName(), nodeNew.getName())){
-					toUpdate.put(node, nodeNew.getName());
 				}else{
+					if (!equalsString(node.getName(), nodeNew.getName())){
+						toUpdate.put(node, nodeNew.getName());
+					}
 					// A null parent id means top level. A move is recorded when exactly one side
 					// is null or the ids differ.
 					String newParentId = parent != null ?  parent.getId() : null; 

@@ -72,7 +72,7 @@ public class VirtualFolder {
 			childrens.put(child.getName(), child);
 		}else{
 			processList.add(process);
-			this.name = process.getVirtualFolder();
+			this.name = path;
 		}
 	}
 	

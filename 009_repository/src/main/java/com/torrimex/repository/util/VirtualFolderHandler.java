@@ -50,7 +50,7 @@ public class VirtualFolderHandler {
 		if (path.contains("/")) {
 			return this.virtualFolders.get(path.split("/")[0]);
 		} else {
-			return this.virtualFolders.get(process.getVirtualFolder());
+			return this.virtualFolders.get(path);
 		}
 
 	}
@@ -73,7 +73,7 @@ public class VirtualFolderHandler {
 				expandedElements.add(directChild);
 			}
 		} else {
-			final VirtualFolder vf = this.virtualFolders.get(process.getVirtualFolder());
+			final VirtualFolder vf = this.virtualFolders.get(path);
 			if (vf != null) {
 				expandedElements.add(vf);
 			}
@@ -82,10 +82,8 @@ public class VirtualFolderHandler {
 	}
 
 	public void updateProcess(final Process process, String oldValue, final String newValue) {
-		// Clearing the folder drops the whole top-level entry named by oldValue's first segment.
-		if (newValue == null || newValue.isEmpty()) {
-			final String[] oldFolders = oldValue.split("/");
-			this.virtualFolders.remove(oldFolders[0]);
+		// Clearing a folder that was never set changes nothing.
+		if ((newValue == null || newValue.isEmpty()) && (oldValue == null || oldValue.isEmpty())) {
 			return;
 		}
 		if (oldValue == null || oldValue.isEmpty()) {
@@ -100,14 +98,18 @@ public class VirtualFolderHandler {
 		VirtualFolder directChild = root;
 		final List<VirtualFolder> vFolders = new ArrayList<VirtualFolder>();
 		vFolders.add(root);
-		for (int i = 1; i < oldFolders.length; i++) {
+		for (int i = 1; i < oldFolders.length && directChild != null; i++) {
 			final String folderName = oldFolders[i];
 			directChild = directChild.getChildren(folderName);
 			vFolders.add(directChild);
 		}
 		if (directChild != null) {
 			directChild.getProcess().remove(process);
-			addVirtualFolderFromProcess(process);
+			// A cleared folder leaves the process at top level, in no folder; the emptied old
+			// folders are pruned below as for a move.
+			if (newValue != null && !newValue.isEmpty()) {
+				addVirtualFolderFromProcess(process);
+			}
 		} else {
 			// folder not found, operation aborted
 			return;
@@ -147,13 +149,16 @@ public class VirtualFolderHandler {
 	}
 
 	/**
-	 * Converts backslashes to slashes and drops one trailing slash, e.g. "a\b\" becomes "a/b";
-	 * only the last slash is stripped.
+	 * Converts backslashes to slashes and drops one trailing and one leading slash, e.g. "a\b\"
+	 * and "/a/b" become "a/b"; only the last and the first slash are stripped.
 	 */
 	public static String normalizePath(final String path) {
 		String newPath = path.replace("\\", "/");
 		if (newPath.endsWith("/")) {
 			newPath = newPath.substring(0, newPath.length() - 1);
+		}
+		if (newPath.startsWith("/")) {
+			newPath = newPath.substring(1);
 		}
 		return newPath;
 	}

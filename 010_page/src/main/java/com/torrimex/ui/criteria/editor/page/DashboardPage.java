@@ -322,4 +322,14 @@ public class DashboardPage extends FormPage
 			refreshGraph();
 
 	}
+
+	@Override
+	public void dispose()
+	{
+		// The listener added on the first activation goes with the page, so the list no longer
+		// refreshes a closed editor.
+		if (!initListener)
+			sessionListInfo.getSessionRuntimeList().removeSessionListChangeListener(listener);
+		super.dispose();
+	}
 }

@@ -130,6 +130,12 @@ public class RdbmsPage extends Page {
 		// The radio group is bound with setEObject instead of bind, unlike the text and checkbox
 		// bindings above.
 		dataSourceTypeBinding.setEObject(rdbms);
+		// The fields follow the element's type as the radio buttons do when clicked; an unset
+		// type counts as JDBC, as for Test.
+		boolean jndi = DataSourceTypeType.JNDI.equals(rdbms.getDataSourceType());
+		rdbmsComp.setEnabled(!jndi);
+		jndiComp.setEnabled(jndi);
+		initButton.setEnabled(!jndi && (Boolean) initButton.getData());
 	}
 
 	private void updateDataSourceCombo() {
@@ -192,7 +198,8 @@ public class RdbmsPage extends Page {
 			public void widgetSelected(SelectionEvent e) {
 				rdbmsComp.setEnabled(true);
 				jndiComp.setEnabled(false);
-				initButton.setEnabled(true);
+				// AutoInit keeps the rights it was created with.
+				initButton.setEnabled((Boolean) initButton.getData());
 			}
 		});
 		// AutoInit overwrites several connection attributes, so it needs both the runtime-init
@@ -336,7 +343,6 @@ public class RdbmsPage extends Page {
 		gridData.horizontalSpan = 2;
 		buttonContainer.setLayoutData(gridData);
 		testButton = ActivityManager.createButton(toolkit, client, SWT.NONE, "Test", Session.getInstance().isAuthorized(Action.PARAMETER_RDBMS_TEST));
-		testButton.setEnabled(true);
 		testButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseUp(MouseEvent e) {
