@@ -27,6 +27,9 @@ public class StopSessionAction implements IObjectActionDelegate {
 	 * Unlike DeleteSessionAction, enablement here does not depend on which editor is active.
 	 */
 	public void selectionChanged(IAction action, ISelection selection) {
+		// A selection that is no session clears the one kept and disables the action.
+		sessionRuntime = null;
+		action.setEnabled(false);
 		if (selection != null && selection instanceof StructuredSelection) {
 			if (((StructuredSelection) selection).getFirstElement() instanceof SessionRuntime) {
 				sessionRuntime = (SessionRuntime) ((StructuredSelection) selection).getFirstElement();

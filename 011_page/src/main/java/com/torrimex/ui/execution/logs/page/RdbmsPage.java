@@ -343,6 +343,8 @@ public class RdbmsPage extends Page {
 		gridData.horizontalSpan = 2;
 		buttonContainer.setLayoutData(gridData);
 		testButton = ActivityManager.createButton(toolkit, client, SWT.NONE, "Test", Session.getInstance().isAuthorized(Action.PARAMETER_RDBMS_TEST));
+		// Test keeps the rights it was created with.
+		testButton.setEnabled((Boolean) testButton.getData());
 		testButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseUp(MouseEvent e) {
