@@ -40,14 +40,13 @@ public class DocumentationHandler {
 
 	
 	public void registerPackage(String packageId){
-		ZipFile zf = null;
 		IPath zip = ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageZipPath(packageId);
 		if (zip == null) {
 			return; // no package.zip: nothing is published and the doc URLs are /docnotfound.html
 		}
 		
-		try {
-			zf = new ZipFile(zip.toOSString());
+		// The zip file is closed on failure too.
+		try (ZipFile zf = new ZipFile(zip.toOSString())) {
 
 			List<String> pckResources = new ArrayList<String>();
 		    Enumeration<? extends ZipEntry> entries = zf.entries();
@@ -99,15 +98,6 @@ public class DocumentationHandler {
 		    resources.put(packageId, pckResources);
 		} catch (IOException e) {
 			e.printStackTrace();
-		} finally {
-			// Closed on failure too, so the package.zip is not left open.
-			if (zf != null) {
-				try {
-					zf.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
 		}
 	    
 	}

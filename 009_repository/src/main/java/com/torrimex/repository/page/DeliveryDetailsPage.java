@@ -228,27 +228,26 @@ public class DeliveryDetailsPage extends DetailsPage {
 	private void createRemotePublicationIfNotExist() {
 		if (getRepoDeliverablePublication(getDeliverable()) == null) {
 			String publicationName = "";
-			// Spaces become underscores and non-word characters go, and if that name is taken by
-			// another publication the first free numbered suffix is used: "Sales Load" taken gives "Sales_Load_1", then
-			// "Sales_Load_2", and so on.
-			if (isUniqueNameExist(this.getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", ""), getDeliverable())) {
+			// Spaces become underscores and every non-word character goes, so "Sales-Load v2"
+			// becomes "SalesLoad_v2".
+			String strippedName = getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", "");
+			// If that name is taken by another publication the first free numbered suffix is used:
+			// "Sales Load" taken gives "Sales_Load_1", then "Sales_Load_2", and so on.
+			if (isUniqueNameExist(strippedName, getDeliverable())) {
 				int index = 1;
 
 				// Append an increasing suffix until the name is free in the repository
 				while (publicationName.isEmpty()) {
-					if (isUniqueNameExist(getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", "") + "_" + String.valueOf(index),
+					if (isUniqueNameExist(strippedName + "_" + String.valueOf(index),
 							getDeliverable())) {
 						index++;
 					} else {
-						publicationName = getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", "") + "_" + String.valueOf(index);
+						publicationName = strippedName + "_" + String.valueOf(index);
 					}
 				}
 			} else {
-				publicationName = getDeliverable().getName().replace(" ", "_").replaceAll("[\\W]*", "");
+				publicationName = strippedName;
 			}
-			// Strips every non-word character, so "Sales-Load v2" (space already turned into "_")
-			// becomes "SalesLoad_v2".
-			publicationName = publicationName.replaceAll("[\\W]*", "");
 			// Record the generated name so the remote-name hyperlink can restore it later.
 			remotePreviousName = publicationName;
 			final DeliverablePublication publication = RepositoryFactory.eINSTANCE.createDeliverablePublication();
