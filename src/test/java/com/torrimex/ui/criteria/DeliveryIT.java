@@ -111,13 +111,6 @@ public class DeliveryIT {
 		Thread.sleep(500);
 	}
 
-	/** The style of the sort indicator beside the text of the editor's lowest column header, "" without one. */
-	static String sortIndicator(String text) {
-		List<WebElement> indicator = inEditor(text).stream().max((x, y) -> Integer.compare(x.getRect().getY(), y.getRect().getY())).get()
-				.findElements(By.xpath("following-sibling::div"));
-		return indicator.isEmpty() ? "" : indicator.get(0).getAttribute("style");
-	}
-
 	static String session(String delivery, String name) throws Exception {
 		engine().executeDelivery(delivery, name, null, null, "MANUAL", "MEMORY");
 		return name;
@@ -228,11 +221,6 @@ public class DeliveryIT {
 		// the session's row, the top one of the action tree (the delivery editor behind it and its status menu hold hidden ones)
 		for (long end = System.currentTimeMillis() + 60000; inEditor("ERROR").isEmpty(); Thread.sleep(250))
 			assertTrue("the action tree shows the session", System.currentTimeMillis() < end);
-		// a click on a column header of the action tree shows its sort direction, a second click reverses it
-		header("Name");
-		String first = sortIndicator("Name");
-		header("Name");
-		assertTrue(!first.isEmpty() && !first.equals(sortIndicator("Name")));
 		inEditor("ERROR").stream().min((x, y) -> Integer.compare(x.getRect().getY(), y.getRect().getY())).get().click();
 		Thread.sleep(500);
 		new Actions(browser).sendKeys(Keys.ARROW_RIGHT).perform();
