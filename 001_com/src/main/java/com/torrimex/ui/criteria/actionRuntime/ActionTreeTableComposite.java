@@ -19,7 +19,6 @@ import com.torrimex.ui.widget.TorrimexWidgetUtils;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.eclipse.jface.viewers.TreeViewer;
@@ -433,8 +432,6 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 
 	int i=-1;
 
-	Map<TreeColumn, Integer> cols = new HashMap<TreeColumn, Integer>();	
-
 
 	/**
 	 * Clicking the current sort column flips its direction. Clicking another column makes it the
@@ -458,9 +455,9 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 			}
 
 			int sortIdentifier = -1;
-			Integer i = actionRunTimeTree.getColumnIndex(currentColumn);
-			if(i!=null) {
-				sortIdentifier = i.intValue();
+			int i = actionRunTimeTree.getColumnIndex(currentColumn);
+			if(i!=-1) {
+				sortIdentifier = i;
 			}
 			if (sortIdentifier != -1) {
 				tv.getTree().setSortDirection(dir);
