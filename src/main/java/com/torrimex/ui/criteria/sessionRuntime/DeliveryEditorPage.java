@@ -54,7 +54,7 @@ public abstract class DeliveryEditorPage extends FormPage {
 	private Date deliveryDate;
 	private String version;
 	private String description;
-	private int nbColumuns;
+	private int nbColumns;
 
 	@Override
 	public void dispose() {
@@ -103,7 +103,7 @@ public abstract class DeliveryEditorPage extends FormPage {
 	}	
 
 	
-	public abstract void handledViewerChanged(Viewer viewer);
+	public abstract void handleViewerChanged(Viewer viewer);
 
 	@Override
 	public void createPartControl(Composite parent) {
@@ -114,12 +114,12 @@ public abstract class DeliveryEditorPage extends FormPage {
 		if (inParameters != null) {
 			// Two columns only when there are parameters, so the parameter section sits beside the
 			// delivery section.
-			nbColumuns = inParameters.isEmpty() ? 1 : 2;
+			nbColumns = inParameters.isEmpty() ? 1 : 2;
 		}else{
-			nbColumuns = 1;
+			nbColumns = 1;
 		}
 		
-		GridLayout layout = new GridLayout(nbColumuns, false);
+		GridLayout layout = new GridLayout(nbColumns, false);
 		this.form.getBody().setLayout(layout);
 
 		createHeaderSection();
@@ -189,7 +189,7 @@ public abstract class DeliveryEditorPage extends FormPage {
 
 			GridData tableGridData = new GridData(SWT.FILL, SWT.FILL, true, true);
 	
-			if (nbColumuns == 2){
+			if (nbColumns == 2){
 				// In the two-column layout the sessions table spans both columns below the upper
 				// sections.
 				tableGridData.horizontalSpan = 2;
@@ -207,9 +207,9 @@ public abstract class DeliveryEditorPage extends FormPage {
 			// Sessions are filtered by process id when the delivery has one, otherwise by delivery
 			// id.
 			if (processId == null) {
-				criteriaComposite.addOverridenCritera("deliveryIds", deliveryId);
+				criteriaComposite.addOverriddenCriteria("deliveryIds", deliveryId);
 			} else {
-				criteriaComposite.addOverridenCritera("processIds", processId);
+				criteriaComposite.addOverriddenCriteria("processIds", processId);
 			}
 
 			sessionTreeTable = new SessionTreeTableComposite(tablecomp, 128, toolkit, criteriaComposite.getSessionRuntimeList(), getSite()) {

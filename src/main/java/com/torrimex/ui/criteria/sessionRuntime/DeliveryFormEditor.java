@@ -40,7 +40,7 @@ public class DeliveryFormEditor extends FormEditor {
 		try {
 			addPage(new DeliveryEditorPage(this) {
 				@Override
-				public void handledViewerChanged(Viewer viewer) {
+				public void handleViewerChanged(Viewer viewer) {
 				}
 
 				@Override

@@ -148,13 +148,13 @@ public class EditCriteriaComposite extends Composite {
 
 	Map<String, Object> defaultCriterion = new HashMap<String, Object>();
 
-	public void addDefaultCritera(String key, Object value) {
+	public void addDefaultCriteria(String key, Object value) {
 		defaultCriterion.put(key, value);
 	}
 
 	Map<String, Object> overrideCriterion = new HashMap<String, Object>();
 
-	public void addOverridenCritera(String key, Object value) {
+	public void addOverriddenCriteria(String key, Object value) {
 		overrideCriterion.put(key, value);
 	}
 
