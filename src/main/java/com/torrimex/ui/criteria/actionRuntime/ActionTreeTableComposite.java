@@ -197,11 +197,11 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 						// date, the elapsed time runs up to the current time, so it keeps growing
 						// on each refresh.
 						if(startDate!=null) {
-							long l = startDate.getTime();
+							long startTime = startDate.getTime();
 							if(endDate != null)
-								result = Utils.getElapsedTime(l, endDate.getTime());
+								result = Utils.getElapsedTime(startTime, endDate.getTime());
 							else
-								result = Utils.getElapsedTime(l, System.currentTimeMillis());
+								result = Utils.getElapsedTime(startTime, System.currentTimeMillis());
 						}
 						return result;
 					}

@@ -139,16 +139,16 @@ public abstract class SessionTreeTableComposite extends Composite implements Tor
 						if (element.getStatus() != 10
 								&& element.getStatus() != -4) {
 
-							final Date d = element.getBeginDate();
-							if (d != null) {
-								long l = d.getTime();
+							final Date beginDate = element.getBeginDate();
+							if (beginDate != null) {
+								long begin = beginDate.getTime();
 
 								// A session with no end date is measured up to the current time,
 								// so its value grows on each refresh.
 								long end = element.getEndDate() != null ? element.getEndDate()
 										.getTime() : System.currentTimeMillis();
 
-								result = Utils.getElapsedTime(l, end);
+								result = Utils.getElapsedTime(begin, end);
 
 							}
 							return result;
