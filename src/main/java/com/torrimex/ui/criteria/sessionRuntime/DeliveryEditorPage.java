@@ -109,7 +109,7 @@ public abstract class DeliveryEditorPage extends FormPage {
 	public void createPartControl(Composite parent) {
 		super.createPartControl(parent);
 		this.form = getManagedForm().getForm();
-		this.toolkit = (FormToolkit) getManagedForm().getToolkit();
+		this.toolkit = getManagedForm().getToolkit();
 
 		if (inParameters != null) {
 			// Two columns only when there are parameters, so the parameter section sits beside the
