@@ -119,8 +119,7 @@ public abstract class DeliveryEditorPage extends FormPage {
 			nbColumns = 1;
 		}
 		
-		GridLayout layout = new GridLayout(nbColumns, false);
-		this.form.getBody().setLayout(layout);
+		this.form.getBody().setLayout(new GridLayout(nbColumns, false));
 
 		createHeaderSection();
 		createBodySection(form.getBody());

@@ -195,8 +195,7 @@ public abstract  class EditCriteriaBinded extends EditCriteriaComposite {
 				// endDate are always set.
 				criterion.put("filter", criteria.getSessionName());
 			}
-			List<Integer> statusIntList = status.getstatutsInt() ;
-			if(statusIntList != null)
+			if(status.getstatutsInt() != null)
 				criterion.put("statusList", status.getstatutsInt());
 
 			criterion.put("beginDate", fromDate.getDate());

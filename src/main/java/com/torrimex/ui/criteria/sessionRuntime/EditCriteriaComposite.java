@@ -9,7 +9,6 @@ import com.torrimex.ui.tools.binding.UnboundedListCtrl;
 import com.torrimex.ui.tools.date.RelativeDateWidget;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.eclipse.core.runtime.jobs.JobChangeAdapter;
@@ -104,8 +103,7 @@ public class EditCriteriaComposite extends Composite {
 		refreshButton = toolkit
 				.createButton(criteriaComposite, "", SWT.NONE);
 		refreshButton.setImage(refreshImg);
-		GridData gd = new GridData(GridData.END, 0, true, false);
-		refreshButton.setLayoutData(gd);
+		refreshButton.setLayoutData(new GridData(GridData.END, 0, true, false));
 		refreshButton.addMouseListener(new OnClickMouseListener() {
 			@Override
 			public void mouseUp(MouseEvent e) {
@@ -168,10 +166,9 @@ public class EditCriteriaComposite extends Composite {
 			criterion.putAll(defaultCriterion);
 			if (numberSessionText.getText() != null
 					&& !numberSessionText.getText().isEmpty()) {
-				String s = numberSessionText.getText();
 				// Text that is not all digits leaves nbSessions unset, unless a default criterion
 				// supplies it.
-				if (s.matches("\\d*")) {
+				if (numberSessionText.getText().matches("\\d*")) {
 					criterion.put("nbSessions",
 							Integer.parseInt(numberSessionText.getText()));
 
@@ -187,8 +184,7 @@ public class EditCriteriaComposite extends Composite {
 				criterion.put("filter", defaultSessionNumber);
 			}
 
-			List<Integer> statusIntList = status.getstatutsInt();
-			if (statusIntList != null) {
+			if (status.getstatutsInt() != null) {
 				criterion.put("statusList", status.getstatutsInt());
 			}
 			criterion.put("beginDate", fromDate.getDate());
