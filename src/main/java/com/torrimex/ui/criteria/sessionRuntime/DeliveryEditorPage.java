@@ -257,8 +257,8 @@ public abstract class DeliveryEditorPage extends FormPage {
 					DeliveryEditorPage.this.variables.put("/*/" + key, paramValue.getText());
 				}
 			});
-			// 100 pixels wide; -1 leaves the height at its default.
-			paramValue.setLayoutData(new GridData(100, -1));
+			// 100 pixels wide; SWT.DEFAULT leaves the height at its default.
+			paramValue.setLayoutData(new GridData(100, SWT.DEFAULT));
 		}
 	}
 

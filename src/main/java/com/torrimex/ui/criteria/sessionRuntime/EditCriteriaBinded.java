@@ -93,7 +93,7 @@ public abstract  class EditCriteriaBinded extends EditCriteriaComposite {
 		this.toolkit.createLabel(parent, "Groups",SWT.NONE);
 		this.listGroup = new UnboundedListCtrl(parent, SWT.NONE, SWT.BORDER, SWT.NONE, "... ");
 		// 200 pixels wide, default height.
-		this.listGroup.setLayoutData(new GridData(200, -1));
+		this.listGroup.setLayoutData(new GridData(200, SWT.DEFAULT));
 	}
 	
 
