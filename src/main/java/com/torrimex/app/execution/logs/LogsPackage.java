@@ -22,8 +22,6 @@ public interface LogsPackage extends EPackage {
 
 	/**
 	 * Classifier IDs: the seven classes take 0 to 6 and the data types take 7 and 8.
-	 * LogsFactoryImpl switches on these literal numbers, so renumbering means editing its cases
-	 * too.
 	 */
 	int DOCUMENT_ROOT = 0;
 	/**
@@ -47,7 +45,7 @@ public interface LogsPackage extends EPackage {
 	int LOG_FEATURE_COUNT = 4;
 	int LOGS = 2;
 	/**
-	 * LogsImpl hard-codes these four IDs when it builds its containment lists and in eGet, eSet,
+	 * LogsImpl uses these four IDs when it builds its containment lists and in eGet, eSet,
 	 * eUnset, eIsSet and eInverseRemove.
 	 */
 	int LOGS__RDBMS = 0;

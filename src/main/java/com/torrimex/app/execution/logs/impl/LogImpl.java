@@ -56,7 +56,7 @@ public class LogImpl extends EObjectImpl implements Log {
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.LOG__ID, oldId, id));
 	}
 
 	@Override
@@ -69,14 +69,14 @@ public class LogImpl extends EObjectImpl implements Log {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.LOG__NAME, oldName, name));
 	}
 
 	@Override
 	public EList<Profile> getProfiles() {
 		if (profiles == null) {
 			// A plain reference list (IDREFS): it neither contains nor resolves proxies.
-			profiles = new EObjectEList<Profile>(Profile.class, this, 2);
+			profiles = new EObjectEList<Profile>(Profile.class, this, LogsPackage.LOG__PROFILES);
 		}
 		return profiles;
 	}
@@ -93,7 +93,7 @@ public class LogImpl extends EObjectImpl implements Log {
 		boolean oldSettableESet = settableESet;
 		settableESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldSettable, settable, !oldSettableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.LOG__SETTABLE, oldSettable, settable, !oldSettableESet));
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class LogImpl extends EObjectImpl implements Log {
 		settable = SETTABLE_EDEFAULT;
 		settableESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldSettable, SETTABLE_EDEFAULT, oldSettableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, LogsPackage.LOG__SETTABLE, oldSettable, SETTABLE_EDEFAULT, oldSettableESet));
 	}
 
 	@Override
@@ -121,13 +121,13 @@ public class LogImpl extends EObjectImpl implements Log {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOG__ID:
 			return getId();
-		case 1:
+		case LogsPackage.LOG__NAME:
 			return getName();
-		case 2:
+		case LogsPackage.LOG__PROFILES:
 			return getProfiles();
-		case 3:
+		case LogsPackage.LOG__SETTABLE:
 			return isSettable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -137,17 +137,17 @@ public class LogImpl extends EObjectImpl implements Log {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOG__ID:
 			setId((String) newValue);
 			return;
-		case 1:
+		case LogsPackage.LOG__NAME:
 			setName((String) newValue);
 			return;
-		case 2:
+		case LogsPackage.LOG__PROFILES:
 			getProfiles().clear();
 			getProfiles().addAll((Collection<? extends Profile>) newValue);
 			return;
-		case 3:
+		case LogsPackage.LOG__SETTABLE:
 			setSettable((Boolean) newValue);
 			return;
 		}
@@ -157,16 +157,16 @@ public class LogImpl extends EObjectImpl implements Log {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOG__ID:
 			setId(ID_EDEFAULT);
 			return;
-		case 1:
+		case LogsPackage.LOG__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 2:
+		case LogsPackage.LOG__PROFILES:
 			getProfiles().clear();
 			return;
-		case 3:
+		case LogsPackage.LOG__SETTABLE:
 			unsetSettable();
 			return;
 		}
@@ -176,13 +176,13 @@ public class LogImpl extends EObjectImpl implements Log {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOG__ID:
 			return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-		case 1:
+		case LogsPackage.LOG__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 2:
+		case LogsPackage.LOG__PROFILES:
 			return profiles != null && !profiles.isEmpty();
-		case 3:
+		case LogsPackage.LOG__SETTABLE:
 			return isSetSettable();
 		}
 		return super.eIsSet(featureID);

@@ -44,19 +44,19 @@ public class LogsFactoryImpl extends EFactoryImpl implements LogsFactory {
 		// The cases are LogsPackage classifier IDs. Only the ID is checked, so callers must pass
 		// classes of this package.
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case LogsPackage.DOCUMENT_ROOT:
 			return createDocumentRoot();
-		case 1:
+		case LogsPackage.LOG:
 			return createLog();
-		case 2:
+		case LogsPackage.LOGS:
 			return createLogs();
-		case 3:
+		case LogsPackage.PROFILE:
 			return createProfile();
-		case 4:
+		case LogsPackage.RDBMS:
 			return createRdbms();
-		case 5:
+		case LogsPackage.RUNTIME:
 			return createRuntime();
-		case 6:
+		case LogsPackage.STATISTIC:
 			return createStatistic();
 		default:
 			// Any ID outside 0 to 6 is rejected, including the data type IDs 7 and 8.
@@ -69,9 +69,9 @@ public class LogsFactoryImpl extends EFactoryImpl implements LogsFactory {
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		// Only IDs 7 and 8 are data types here; class IDs are rejected.
 		switch (eDataType.getClassifierID()) {
-		case 7:
+		case LogsPackage.DATA_SOURCE_TYPE_TYPE:
 			return createDataSourceTypeTypeFromString(eDataType, initialValue);
-		case 8:
+		case LogsPackage.DATA_SOURCE_TYPE_TYPE_OBJECT:
 			return createDataSourceTypeTypeObjectFromString(eDataType,
 					initialValue);
 		default:
@@ -83,9 +83,9 @@ public class LogsFactoryImpl extends EFactoryImpl implements LogsFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 7:
+		case LogsPackage.DATA_SOURCE_TYPE_TYPE:
 			return convertDataSourceTypeTypeToString(eDataType, instanceValue);
-		case 8:
+		case LogsPackage.DATA_SOURCE_TYPE_TYPE_OBJECT:
 			return convertDataSourceTypeTypeObjectToString(eDataType,
 					instanceValue);
 		default:

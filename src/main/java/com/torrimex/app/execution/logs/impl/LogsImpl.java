@@ -45,7 +45,7 @@ public class LogsImpl extends EObjectImpl implements Logs {
 			// child makes this object its container and removes the child from any former
 			// container.
 			rdbms = new EObjectContainmentEList<Rdbms>(
-					Rdbms.class, this, 0);
+					Rdbms.class, this, LogsPackage.LOGS__RDBMS);
 		}
 		return rdbms;
 	}
@@ -55,7 +55,7 @@ public class LogsImpl extends EObjectImpl implements Logs {
 			.execution.logs.Runtime> getRuntime() {
 		if (runtime == null) {
 			runtime = new EObjectContainmentEList<com.torrimex.app.execution.logs.Runtime>(
-					com.torrimex.app.execution.logs.Runtime.class, this, 1);
+					com.torrimex.app.execution.logs.Runtime.class, this, LogsPackage.LOGS__RUNTIME);
 		}
 		return runtime;
 	}
@@ -64,7 +64,7 @@ public class LogsImpl extends EObjectImpl implements Logs {
 	public EList<Profile> getProfiles() {
 		if (profiles == null) {
 			profiles = new EObjectContainmentEList<Profile>(
-					Profile.class, this, 2);
+					Profile.class, this, LogsPackage.LOGS__PROFILES);
 		}
 		return profiles;
 	}
@@ -73,7 +73,7 @@ public class LogsImpl extends EObjectImpl implements Logs {
 	public EList<Statistic> getStatistic() {
 		if (statistic == null) {
 			statistic = new EObjectContainmentEList<Statistic>(
-					Statistic.class, this, 3);
+					Statistic.class, this, LogsPackage.LOGS__STATISTIC);
 		}
 		return statistic;
 	}
@@ -82,14 +82,14 @@ public class LogsImpl extends EObjectImpl implements Logs {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOGS__RDBMS:
 			return ((InternalEList<?>) getRdbms()).basicRemove(otherEnd, msgs);
-		case 1:
+		case LogsPackage.LOGS__RUNTIME:
 			return ((InternalEList<?>) getRuntime()).basicRemove(otherEnd, msgs);
-		case 2:
+		case LogsPackage.LOGS__PROFILES:
 			return ((InternalEList<?>) getProfiles()).basicRemove(otherEnd,
 					msgs);
-		case 3:
+		case LogsPackage.LOGS__STATISTIC:
 			return ((InternalEList<?>) getStatistic()).basicRemove(otherEnd,
 					msgs);
 		}
@@ -99,13 +99,13 @@ public class LogsImpl extends EObjectImpl implements Logs {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOGS__RDBMS:
 			return getRdbms();
-		case 1:
+		case LogsPackage.LOGS__RUNTIME:
 			return getRuntime();
-		case 2:
+		case LogsPackage.LOGS__PROFILES:
 			return getProfiles();
-		case 3:
+		case LogsPackage.LOGS__STATISTIC:
 			return getStatistic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -115,20 +115,20 @@ public class LogsImpl extends EObjectImpl implements Logs {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOGS__RDBMS:
 			getRdbms().clear();
 			getRdbms().addAll((Collection<? extends Rdbms>) newValue);
 			return;
-		case 1:
+		case LogsPackage.LOGS__RUNTIME:
 			getRuntime().clear();
 			getRuntime().addAll(
 					(Collection<? extends com.torrimex.app.execution.logs.Runtime>) newValue);
 			return;
-		case 2:
+		case LogsPackage.LOGS__PROFILES:
 			getProfiles().clear();
 			getProfiles().addAll((Collection<? extends Profile>) newValue);
 			return;
-		case 3:
+		case LogsPackage.LOGS__STATISTIC:
 			getStatistic().clear();
 			getStatistic().addAll((Collection<? extends Statistic>) newValue);
 			return;
@@ -140,16 +140,16 @@ public class LogsImpl extends EObjectImpl implements Logs {
 	public void eUnset(int featureID) {
 		// Unsetting a list feature just empties it, which eIsSet then reports as unset.
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOGS__RDBMS:
 			getRdbms().clear();
 			return;
-		case 1:
+		case LogsPackage.LOGS__RUNTIME:
 			getRuntime().clear();
 			return;
-		case 2:
+		case LogsPackage.LOGS__PROFILES:
 			getProfiles().clear();
 			return;
-		case 3:
+		case LogsPackage.LOGS__STATISTIC:
 			getStatistic().clear();
 			return;
 		}
@@ -161,13 +161,13 @@ public class LogsImpl extends EObjectImpl implements Logs {
 		// The fields are read directly instead of through the getters, so checking never allocates
 		// a list.
 		switch (featureID) {
-		case 0:
+		case LogsPackage.LOGS__RDBMS:
 			return rdbms != null && !rdbms.isEmpty();
-		case 1:
+		case LogsPackage.LOGS__RUNTIME:
 			return runtime != null && !runtime.isEmpty();
-		case 2:
+		case LogsPackage.LOGS__PROFILES:
 			return profiles != null && !profiles.isEmpty();
-		case 3:
+		case LogsPackage.LOGS__STATISTIC:
 			return statistic != null && !statistic.isEmpty();
 		}
 		return super.eIsSet(featureID);

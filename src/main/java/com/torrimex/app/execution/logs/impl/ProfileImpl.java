@@ -26,8 +26,8 @@ public class ProfileImpl extends LogImpl implements Profile {
 	@Override
 	public EList<Log> getLogs() {
 		if (logs == null) {
-			// 4 is PROFILE__LOGS; a plain reference list (IDREFS) to logs of the same file.
-			logs = new EObjectEList<Log>(Log.class, this, 4);
+			// A plain reference list (IDREFS) to logs of the same file.
+			logs = new EObjectEList<Log>(Log.class, this, LogsPackage.PROFILE__LOGS);
 		}
 		return logs;
 	}
@@ -42,7 +42,7 @@ public class ProfileImpl extends LogImpl implements Profile {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case LogsPackage.PROFILE__LOGS:
 			return getLogs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -52,7 +52,7 @@ public class ProfileImpl extends LogImpl implements Profile {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case LogsPackage.PROFILE__LOGS:
 			getLogs().clear();
 			getLogs().addAll((Collection<? extends Log>) newValue);
 			return;
@@ -63,7 +63,7 @@ public class ProfileImpl extends LogImpl implements Profile {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case LogsPackage.PROFILE__LOGS:
 			getLogs().clear();
 			return;
 		}
@@ -73,7 +73,7 @@ public class ProfileImpl extends LogImpl implements Profile {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case LogsPackage.PROFILE__LOGS:
 			return logs != null && !logs.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -70,7 +70,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		String oldDataSourceName = dataSourceName;
 		dataSourceName = newDataSourceName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDataSourceName, dataSourceName));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__DATA_SOURCE_NAME, oldDataSourceName, dataSourceName));
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		boolean oldDataSourceTypeESet = dataSourceTypeESet;
 		dataSourceTypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDataSourceType, dataSourceType, !oldDataSourceTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__DATA_SOURCE_TYPE, oldDataSourceType, dataSourceType, !oldDataSourceTypeESet));
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		dataSourceType = DATA_SOURCE_TYPE_EDEFAULT;
 		dataSourceTypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldDataSourceType, DATA_SOURCE_TYPE_EDEFAULT, oldDataSourceTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, LogsPackage.RDBMS__DATA_SOURCE_TYPE, oldDataSourceType, DATA_SOURCE_TYPE_EDEFAULT, oldDataSourceTypeESet));
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		String oldDriver = driver;
 		driver = newDriver;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDriver, driver));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__DRIVER, oldDriver, driver));
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		String oldPassword = password;
 		password = newPassword;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPassword, password));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__PASSWORD, oldPassword, password));
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		String oldPrefix = prefix;
 		prefix = newPrefix;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldPrefix, prefix));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__PREFIX, oldPrefix, prefix));
 	}
 
 	@Override
@@ -153,7 +153,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		String oldSchema = schema;
 		schema = newSchema;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldSchema, schema));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__SCHEMA, oldSchema, schema));
 	}
 
 	@Override
@@ -166,7 +166,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		String oldTimestampQuery = timestampQuery;
 		timestampQuery = newTimestampQuery;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldTimestampQuery, timestampQuery));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__TIMESTAMP_QUERY, oldTimestampQuery, timestampQuery));
 	}
 
 	@Override
@@ -179,7 +179,7 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		String oldUrl = url;
 		url = newUrl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldUrl, url));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__URL, oldUrl, url));
 	}
 
 	@Override
@@ -192,29 +192,29 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 		String oldUser = user;
 		user = newUser;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldUser, user));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RDBMS__USER, oldUser, user));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case LogsPackage.RDBMS__DATA_SOURCE_NAME:
 			return getDataSourceName();
-		case 5:
+		case LogsPackage.RDBMS__DATA_SOURCE_TYPE:
 			return getDataSourceType();
-		case 6:
+		case LogsPackage.RDBMS__DRIVER:
 			return getDriver();
-		case 7:
+		case LogsPackage.RDBMS__PASSWORD:
 			return getPassword();
-		case 8:
+		case LogsPackage.RDBMS__PREFIX:
 			return getPrefix();
-		case 9:
+		case LogsPackage.RDBMS__SCHEMA:
 			return getSchema();
-		case 10:
+		case LogsPackage.RDBMS__TIMESTAMP_QUERY:
 			return getTimestampQuery();
-		case 11:
+		case LogsPackage.RDBMS__URL:
 			return getUrl();
-		case 12:
+		case LogsPackage.RDBMS__USER:
 			return getUser();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -223,31 +223,31 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case LogsPackage.RDBMS__DATA_SOURCE_NAME:
 			setDataSourceName((String) newValue);
 			return;
-		case 5:
+		case LogsPackage.RDBMS__DATA_SOURCE_TYPE:
 			setDataSourceType((DataSourceTypeType) newValue);
 			return;
-		case 6:
+		case LogsPackage.RDBMS__DRIVER:
 			setDriver((String) newValue);
 			return;
-		case 7:
+		case LogsPackage.RDBMS__PASSWORD:
 			setPassword((String) newValue);
 			return;
-		case 8:
+		case LogsPackage.RDBMS__PREFIX:
 			setPrefix((String) newValue);
 			return;
-		case 9:
+		case LogsPackage.RDBMS__SCHEMA:
 			setSchema((String) newValue);
 			return;
-		case 10:
+		case LogsPackage.RDBMS__TIMESTAMP_QUERY:
 			setTimestampQuery((String) newValue);
 			return;
-		case 11:
+		case LogsPackage.RDBMS__URL:
 			setUrl((String) newValue);
 			return;
-		case 12:
+		case LogsPackage.RDBMS__USER:
 			setUser((String) newValue);
 			return;
 		}
@@ -257,31 +257,31 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case LogsPackage.RDBMS__DATA_SOURCE_NAME:
 			setDataSourceName(DATA_SOURCE_NAME_EDEFAULT);
 			return;
-		case 5:
+		case LogsPackage.RDBMS__DATA_SOURCE_TYPE:
 			unsetDataSourceType();
 			return;
-		case 6:
+		case LogsPackage.RDBMS__DRIVER:
 			setDriver(DRIVER_EDEFAULT);
 			return;
-		case 7:
+		case LogsPackage.RDBMS__PASSWORD:
 			setPassword(PASSWORD_EDEFAULT);
 			return;
-		case 8:
+		case LogsPackage.RDBMS__PREFIX:
 			setPrefix(PREFIX_EDEFAULT);
 			return;
-		case 9:
+		case LogsPackage.RDBMS__SCHEMA:
 			setSchema(SCHEMA_EDEFAULT);
 			return;
-		case 10:
+		case LogsPackage.RDBMS__TIMESTAMP_QUERY:
 			setTimestampQuery(TIMESTAMP_QUERY_EDEFAULT);
 			return;
-		case 11:
+		case LogsPackage.RDBMS__URL:
 			setUrl(URL_EDEFAULT);
 			return;
-		case 12:
+		case LogsPackage.RDBMS__USER:
 			setUser(USER_EDEFAULT);
 			return;
 		}
@@ -291,23 +291,23 @@ public class RdbmsImpl extends LogImpl implements Rdbms {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case LogsPackage.RDBMS__DATA_SOURCE_NAME:
 			return DATA_SOURCE_NAME_EDEFAULT == null ? dataSourceName != null : !DATA_SOURCE_NAME_EDEFAULT.equals(dataSourceName);
-		case 5:
+		case LogsPackage.RDBMS__DATA_SOURCE_TYPE:
 			return isSetDataSourceType();
-		case 6:
+		case LogsPackage.RDBMS__DRIVER:
 			return DRIVER_EDEFAULT == null ? driver != null : !DRIVER_EDEFAULT.equals(driver);
-		case 7:
+		case LogsPackage.RDBMS__PASSWORD:
 			return PASSWORD_EDEFAULT == null ? password != null : !PASSWORD_EDEFAULT.equals(password);
-		case 8:
+		case LogsPackage.RDBMS__PREFIX:
 			return PREFIX_EDEFAULT == null ? prefix != null : !PREFIX_EDEFAULT.equals(prefix);
-		case 9:
+		case LogsPackage.RDBMS__SCHEMA:
 			return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT.equals(schema);
-		case 10:
+		case LogsPackage.RDBMS__TIMESTAMP_QUERY:
 			return TIMESTAMP_QUERY_EDEFAULT == null ? timestampQuery != null : !TIMESTAMP_QUERY_EDEFAULT.equals(timestampQuery);
-		case 11:
+		case LogsPackage.RDBMS__URL:
 			return URL_EDEFAULT == null ? url != null : !URL_EDEFAULT.equals(url);
-		case 12:
+		case LogsPackage.RDBMS__USER:
 			return USER_EDEFAULT == null ? user != null : !USER_EDEFAULT.equals(user);
 		}
 		return super.eIsSet(featureID);

@@ -153,7 +153,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
       boolean oldHideInNavigatorESet = hideInNavigatorESet;
       hideInNavigatorESet = true;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 4, oldHideInNavigator, hideInNavigator, !oldHideInNavigatorESet));
+         eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RUNTIME__HIDE_IN_NAVIGATOR, oldHideInNavigator, hideInNavigator, !oldHideInNavigatorESet));
    }
 
    @Override
@@ -164,7 +164,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
       hideInNavigator = HIDE_IN_NAVIGATOR_EDEFAULT;
       hideInNavigatorESet = false;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldHideInNavigator, HIDE_IN_NAVIGATOR_EDEFAULT, oldHideInNavigatorESet));
+         eNotify(new ENotificationImpl(this, Notification.UNSET, LogsPackage.RUNTIME__HIDE_IN_NAVIGATOR, oldHideInNavigator, HIDE_IN_NAVIGATOR_EDEFAULT, oldHideInNavigatorESet));
    }
 
    @Override
@@ -187,7 +187,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
       boolean oldHostESet = hostESet;
       hostESet = true;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 5, oldHost, host, !oldHostESet));
+         eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RUNTIME__HOST, oldHost, host, !oldHostESet));
    }
 
    @Override
@@ -198,7 +198,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
       host = HOST_EDEFAULT;
       hostESet = false;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldHost, HOST_EDEFAULT, oldHostESet));
+         eNotify(new ENotificationImpl(this, Notification.UNSET, LogsPackage.RUNTIME__HOST, oldHost, HOST_EDEFAULT, oldHostESet));
    }
 
    @Override
@@ -221,7 +221,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
       boolean oldNoSessionAccessESet = noSessionAccessESet;
       noSessionAccessESet = true;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 6, oldNoSessionAccess, noSessionAccess, !oldNoSessionAccessESet));
+         eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RUNTIME__NO_SESSION_ACCESS, oldNoSessionAccess, noSessionAccess, !oldNoSessionAccessESet));
    }
 
    @Override
@@ -232,7 +232,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
       noSessionAccess = NO_SESSION_ACCESS_EDEFAULT;
       noSessionAccessESet = false;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldNoSessionAccess, NO_SESSION_ACCESS_EDEFAULT, oldNoSessionAccessESet));
+         eNotify(new ENotificationImpl(this, Notification.UNSET, LogsPackage.RUNTIME__NO_SESSION_ACCESS, oldNoSessionAccess, NO_SESSION_ACCESS_EDEFAULT, oldNoSessionAccessESet));
    }
 
    @Override
@@ -255,7 +255,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
       boolean oldPortESet = portESet;
       portESet = true;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPort, port, !oldPortESet));
+         eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.RUNTIME__PORT, oldPort, port, !oldPortESet));
    }
 
    @Override
@@ -266,7 +266,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
       port = PORT_EDEFAULT;
       portESet = false;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldPort, PORT_EDEFAULT, oldPortESet));
+         eNotify(new ENotificationImpl(this, Notification.UNSET, LogsPackage.RUNTIME__PORT, oldPort, PORT_EDEFAULT, oldPortESet));
    }
 
    @Override
@@ -280,13 +280,13 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
    {
       switch (featureID)
       {
-         case 4:
+         case LogsPackage.RUNTIME__HIDE_IN_NAVIGATOR:
             return isHideInNavigator();
-         case 5:
+         case LogsPackage.RUNTIME__HOST:
             return getHost();
-         case 6:
+         case LogsPackage.RUNTIME__NO_SESSION_ACCESS:
             return isNoSessionAccess();
-         case 7:
+         case LogsPackage.RUNTIME__PORT:
             return getPort();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -297,16 +297,16 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
    {
       switch (featureID)
       {
-         case 4:
+         case LogsPackage.RUNTIME__HIDE_IN_NAVIGATOR:
             setHideInNavigator((Boolean)newValue);
             return;
-         case 5:
+         case LogsPackage.RUNTIME__HOST:
             setHost((String)newValue);
             return;
-         case 6:
+         case LogsPackage.RUNTIME__NO_SESSION_ACCESS:
             setNoSessionAccess((Boolean)newValue);
             return;
-         case 7:
+         case LogsPackage.RUNTIME__PORT:
             setPort((Integer)newValue);
             return;
       }
@@ -318,16 +318,16 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
    {
       switch (featureID)
       {
-         case 4:
+         case LogsPackage.RUNTIME__HIDE_IN_NAVIGATOR:
             unsetHideInNavigator();
             return;
-         case 5:
+         case LogsPackage.RUNTIME__HOST:
             unsetHost();
             return;
-         case 6:
+         case LogsPackage.RUNTIME__NO_SESSION_ACCESS:
             unsetNoSessionAccess();
             return;
-         case 7:
+         case LogsPackage.RUNTIME__PORT:
             unsetPort();
             return;
       }
@@ -339,13 +339,13 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
    {
       switch (featureID)
       {
-         case 4:
+         case LogsPackage.RUNTIME__HIDE_IN_NAVIGATOR:
             return isSetHideInNavigator();
-         case 5:
+         case LogsPackage.RUNTIME__HOST:
             return isSetHost();
-         case 6:
+         case LogsPackage.RUNTIME__NO_SESSION_ACCESS:
             return isSetNoSessionAccess();
-         case 7:
+         case LogsPackage.RUNTIME__PORT:
             return isSetPort();
       }
       return super.eIsSet(featureID);

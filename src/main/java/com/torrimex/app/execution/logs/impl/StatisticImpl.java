@@ -53,7 +53,7 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 		boolean oldDisableESet = disableESet;
 		disableESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDisable, disable, !oldDisableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.STATISTIC__DISABLE, oldDisable, disable, !oldDisableESet));
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 		disable = DISABLE_EDEFAULT;
 		disableESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldDisable, DISABLE_EDEFAULT, oldDisableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, LogsPackage.STATISTIC__DISABLE, oldDisable, DISABLE_EDEFAULT, oldDisableESet));
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 		boolean oldHiddenESet = hiddenESet;
 		hiddenESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldHidden, hidden, !oldHiddenESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.STATISTIC__HIDDEN, oldHidden, hidden, !oldHiddenESet));
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 		hidden = HIDDEN_EDEFAULT;
 		hiddenESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldHidden, HIDDEN_EDEFAULT, oldHiddenESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, LogsPackage.STATISTIC__HIDDEN, oldHidden, HIDDEN_EDEFAULT, oldHiddenESet));
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 		String oldLabel = label;
 		label = newLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLabel, label));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.STATISTIC__LABEL, oldLabel, label));
 	}
 
 	@Override
@@ -124,19 +124,19 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, LogsPackage.STATISTIC__NAME, oldName, name));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.STATISTIC__DISABLE:
 			return isDisable();
-		case 1:
+		case LogsPackage.STATISTIC__HIDDEN:
 			return isHidden();
-		case 2:
+		case LogsPackage.STATISTIC__LABEL:
 			return getLabel();
-		case 3:
+		case LogsPackage.STATISTIC__NAME:
 			return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -145,16 +145,16 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.STATISTIC__DISABLE:
 			setDisable((Boolean) newValue);
 			return;
-		case 1:
+		case LogsPackage.STATISTIC__HIDDEN:
 			setHidden((Boolean) newValue);
 			return;
-		case 2:
+		case LogsPackage.STATISTIC__LABEL:
 			setLabel((String) newValue);
 			return;
-		case 3:
+		case LogsPackage.STATISTIC__NAME:
 			setName((String) newValue);
 			return;
 		}
@@ -164,16 +164,16 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.STATISTIC__DISABLE:
 			unsetDisable();
 			return;
-		case 1:
+		case LogsPackage.STATISTIC__HIDDEN:
 			unsetHidden();
 			return;
-		case 2:
+		case LogsPackage.STATISTIC__LABEL:
 			setLabel(LABEL_EDEFAULT);
 			return;
-		case 3:
+		case LogsPackage.STATISTIC__NAME:
 			setName(NAME_EDEFAULT);
 			return;
 		}
@@ -183,13 +183,13 @@ public class StatisticImpl extends EObjectImpl implements Statistic {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case LogsPackage.STATISTIC__DISABLE:
 			return isSetDisable();
-		case 1:
+		case LogsPackage.STATISTIC__HIDDEN:
 			return isSetHidden();
-		case 2:
+		case LogsPackage.STATISTIC__LABEL:
 			return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT.equals(label);
-		case 3:
+		case LogsPackage.STATISTIC__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

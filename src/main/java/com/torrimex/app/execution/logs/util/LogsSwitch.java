@@ -72,46 +72,46 @@ public class LogsSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: {
+		case LogsPackage.DOCUMENT_ROOT: {
 			DocumentRoot documentRoot = (DocumentRoot)theEObject;
 			T result = caseDocumentRoot(documentRoot);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case LogsPackage.LOG: {
 			Log log = (Log)theEObject;
 			T result = caseLog(log);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case LogsPackage.LOGS: {
 			Logs logs = (Logs)theEObject;
 			T result = caseLogs(logs);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case LogsPackage.PROFILE: {
 			Profile profile = (Profile)theEObject;
 			T result = caseProfile(profile);
 			if (result == null) result = caseLog(profile);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case LogsPackage.RDBMS: {
 			Rdbms rdbms = (Rdbms)theEObject;
 			T result = caseRdbms(rdbms);
 			if (result == null) result = caseLog(rdbms);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case LogsPackage.RUNTIME: {
 			com.torrimex.app.execution.logs.Runtime runtime = (com.torrimex.app.execution.logs.Runtime)theEObject;
 			T result = caseRuntime(runtime);
 			if (result == null) result = caseLog(runtime);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case LogsPackage.STATISTIC: {
 			Statistic statistic = (Statistic)theEObject;
 			T result = caseStatistic(statistic);
 			if (result == null) result = defaultCase(theEObject);
