@@ -25,7 +25,7 @@ public class LogsFactoryImpl extends EFactoryImpl implements LogsFactory {
 	public static LogsFactory init() {
 		try {
 			LogsFactory theLogsFactory = (LogsFactory) EPackage.Registry.INSTANCE
-					.getEFactory("http://www.torrimex.com/app/execution/logs");
+					.getEFactory(LogsPackage.eNS_URI);
 			if (theLogsFactory != null) {
 				return theLogsFactory;
 			}

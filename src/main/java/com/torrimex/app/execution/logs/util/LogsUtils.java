@@ -35,7 +35,7 @@ public class LogsUtils {
 		// Register the default resource factory
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(Resource.Factory.Registry.DEFAULT_EXTENSION, new LogsResourceFactoryImpl());
 		// Register our ECORE package
-		resourceSet.getPackageRegistry().put("http://www.torrimex.com/app/execution/logs", LogsPackage.eINSTANCE);
+		resourceSet.getPackageRegistry().put(LogsPackage.eNS_URI, LogsPackage.eINSTANCE);
 		// Create a resource for this file
 		Resource resource = resourceSet.createResource(uri);
 		// Initialize emf objects
