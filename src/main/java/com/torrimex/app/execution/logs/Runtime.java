@@ -46,12 +46,12 @@ public interface Runtime extends Log {
 	 * The delivery and connect operations declare a bare Exception, so callers must handle every
 	 * checked failure.
 	 */
-	List<String> getDeliveries(Boolean includeNonListable) throws Exception;
+	List<String> getDeliveries(Boolean includeWsdl) throws Exception;
 
 	DeliveryMapWrapper getDelivery(String deliveryName) throws Exception;
 
 	void publishDelivery(InputStream inputStream, String deliveryName,
-			Boolean replaceWhenExists) throws Exception;
+			Boolean asWsdl) throws Exception;
 
 	void connect() throws Exception;
 

@@ -375,8 +375,8 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
    }
 
    @Override
-   public void publishDelivery(InputStream is, String name, Boolean asWsdl) throws Exception {
-	   EngineRegistry.getDefault().publishDelivery(host, port, is, name, asWsdl);
+   public void publishDelivery(InputStream inputStream, String deliveryName, Boolean asWsdl) throws Exception {
+	   EngineRegistry.getDefault().publishDelivery(host, port, inputStream, deliveryName, asWsdl);
    }
    
    /**
