@@ -28,8 +28,6 @@ import com.torrimex.ui.resource.ResourcePluginTorrimex;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -82,8 +80,7 @@ public class CronUtils {
 		root.setName(pName);
 	    }
 		// Creating trigger
-		CronTrigger cron = createDefaultCronTrigger();
-		root.setTrigger(cron);
+		root.setTrigger(createDefaultCronTrigger());
 		// New purge schedules default to the SESSION purge unit.
 		root.setPurgeUnit(PurgeUnit.SESSION);
 		documentRoot.setPurgeSchedule(root);
@@ -169,8 +166,7 @@ public class CronUtils {
 		}
 
 		// Creating trigger
-		CronTrigger cron = createDefaultCronTrigger();
-		root.setTrigger(cron);
+		root.setTrigger(createDefaultCronTrigger());
 		documentRoot.setDeliverySchedule(root);
 
 		// Saving
@@ -189,10 +185,6 @@ public class CronUtils {
 	
 	public static DailyIntervalTrigger createDefaultDailyIntervalTrigger() {
 		DailyIntervalTrigger trigger = CronFactory.eINSTANCE.createDailyIntervalTrigger();
-    	Calendar cal = GregorianCalendar.getInstance();
-    	cal.set(Calendar.HOUR_OF_DAY, 8);
-    	cal.set(Calendar.MINUTE, 0);
-    	cal.set(Calendar.SECOND, 0);
 		try {
 			DatatypeFactory df = DatatypeFactory.newInstance();
 			// Times carry no timezone. The default window is 08:00:00 to 18:00:00, every 1 hour,
@@ -278,9 +270,8 @@ public class CronUtils {
 		} else {
 			return null;
 		}
-		URI uri = URI.createURI("file:///"
+		return URI.createURI("file:///"
 			+ file.getPath());
-		return uri;
 		
 
 	}	
