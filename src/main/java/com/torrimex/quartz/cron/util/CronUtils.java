@@ -161,8 +161,8 @@ public class CronUtils {
             		}
             	}
         	}
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		// Creating trigger
