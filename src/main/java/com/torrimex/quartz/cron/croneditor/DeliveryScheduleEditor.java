@@ -57,7 +57,7 @@ import org.eclipse.ui.part.EditorPart;
  */
 public class DeliveryScheduleEditor extends EditorPart {
 
-	private static final String DATE = "yyyy-MM-dd HH:mm:ss";
+	private static final String DATE_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
 	private ScheduleEditorInput input;
 	private Resource resource;
@@ -101,8 +101,8 @@ public class DeliveryScheduleEditor extends EditorPart {
 		state = label(body, "State");
 		next = label(body, "Next execution");
 		last = label(body, "Last execution");
-		start = text(body, "Start (" + DATE + ")", format(schedule.getStart()));
-		end = text(body, "End (" + DATE + ")", format(schedule.getEnd()));
+		start = text(body, "Start (" + DATE_PATTERN + ")", format(schedule.getStart()));
+		end = text(body, "End (" + DATE_PATTERN + ")", format(schedule.getEnd()));
 
 		Composite modes = composite(body, "Trigger", 2);
 		cronMode = toolkit.createButton(modes, "Cron", SWT.RADIO);
@@ -224,7 +224,7 @@ public class DeliveryScheduleEditor extends EditorPart {
 	}
 
 	private static String format(XMLGregorianCalendar date) {
-		return date == null ? "" : new SimpleDateFormat(DATE).format(date.toGregorianCalendar().getTime());
+		return date == null ? "" : new SimpleDateFormat(DATE_PATTERN).format(date.toGregorianCalendar().getTime());
 	}
 
 	private static XMLGregorianCalendar parse(Text text) throws Exception {
@@ -233,9 +233,9 @@ public class DeliveryScheduleEditor extends EditorPart {
 		}
 		GregorianCalendar cal = new GregorianCalendar();
 		try {
-			cal.setTime(new SimpleDateFormat(DATE).parse(text.getText().trim()));
+			cal.setTime(new SimpleDateFormat(DATE_PATTERN).parse(text.getText().trim()));
 		} catch (ParseException e) {
-			throw new IllegalArgumentException("Not a date (" + DATE + "): " + text.getText());
+			throw new IllegalArgumentException("Not a date (" + DATE_PATTERN + "): " + text.getText());
 		}
 		return DatatypeFactory.newInstance().newXMLGregorianCalendar(cal);
 	}
