@@ -196,23 +196,23 @@ public class CronParser {
 	 * read (such as "L-3").
 	 */
 	public static CronTrigger parseCronExpression(String expression) {
-		String[] f = expression.trim().toUpperCase().split("\\s+");
-		if (f.length < 6 || f.length > 7) {
+		String[] fields = expression.trim().toUpperCase().split("\\s+");
+		if (fields.length < 6 || fields.length > 7) {
 			throw new IllegalArgumentException("Not a quartz cron expression: " + expression);
 		}
 		CronTrigger trigger = CronFactory.eINSTANCE.createCronTrigger();
-		trigger.setSecond(basic(f[0], 0, 59));
-		trigger.setMinute(basic(f[1], 0, 59));
-		trigger.setHour(basic(f[2], 0, 23));
-		trigger.setDay(day(f[3], f[5]));
+		trigger.setSecond(basic(fields[0], 0, 59));
+		trigger.setMinute(basic(fields[1], 0, 59));
+		trigger.setHour(basic(fields[2], 0, 23));
+		trigger.setDay(day(fields[3], fields[5]));
 		MonthCronType month = CronFactory.eINSTANCE.createMonthCronType();
-		String m = names(f[4], MONTHS, 1);
+		String m = names(fields[4], MONTHS, 1);
 		month.setMode(isEvery(m) ? MonthCronTypeMode.EVERY_MONTH : MonthCronTypeMode.SELECTED);
 		if (!isEvery(m)) {
 			month.getSelected().addAll(expand(m, 1, 12));
 		}
 		trigger.setMonth(month);
-		trigger.setYear(basic(f.length == 7 ? f[6] : "*", 1970, 2099));
+		trigger.setYear(basic(fields.length == 7 ? fields[6] : "*", 1970, 2099));
 		return trigger;
 	}
 
@@ -323,18 +323,18 @@ public class CronParser {
 	 * deliveryToModel. Only the enabled parameters are passed; a paused schedule stays paused.
 	 */
 	public static Map<String, Object> toSchedule(DeliveryType delivery) {
-		Map<String, Object> s = new java.util.HashMap<String, Object>();
-		s.put("triggerName", delivery.getTriggerName());
-		s.put("deliveryName", delivery.getName());
-		s.put("executionType", delivery.getExecutionType().getLiteral());
+		Map<String, Object> schedule = new java.util.HashMap<String, Object>();
+		schedule.put("triggerName", delivery.getTriggerName());
+		schedule.put("deliveryName", delivery.getName());
+		schedule.put("executionType", delivery.getExecutionType().getLiteral());
 		if (delivery.getStart() != null) {
-			s.put("startTime", delivery.getStart().toGregorianCalendar().getTime());
+			schedule.put("startTime", delivery.getStart().toGregorianCalendar().getTime());
 		}
 		if (delivery.getEnd() != null) {
-			s.put("endTime", delivery.getEnd().toGregorianCalendar().getTime());
+			schedule.put("endTime", delivery.getEnd().toGregorianCalendar().getTime());
 		}
 		if (delivery.getState() == TriggerState.PAUSED) {
-			s.put("state", TriggerState.PAUSED.getLiteral());
+			schedule.put("state", TriggerState.PAUSED.getLiteral());
 		}
 		Map<String, String> params = new java.util.LinkedHashMap<String, String>();
 		for (ScheduleParameter p : delivery.getParameter()) {
@@ -342,22 +342,22 @@ public class CronParser {
 				params.put(p.getName(), p.getValue());
 			}
 		}
-		s.put("parameters", params);
+		schedule.put("parameters", params);
 		if (delivery.getTrigger() instanceof CronTrigger) {
-			s.put("cronExpression", toCronExpression((CronTrigger) delivery.getTrigger()));
+			schedule.put("cronExpression", toCronExpression((CronTrigger) delivery.getTrigger()));
 		} else {
 			DailyIntervalTrigger d = (DailyIntervalTrigger) delivery.getTrigger();
-			s.put("startTimeOfDay", toTime(d.getStartTimeOfDay()));
-			s.put("endTimeOfDay", toTime(d.getEndTimeOfDay()));
-			s.put("repeatInterval", d.getInterval());
-			s.put("repeatIntervalUnit", d.getIntervalUnit().getLiteral());
+			schedule.put("startTimeOfDay", toTime(d.getStartTimeOfDay()));
+			schedule.put("endTimeOfDay", toTime(d.getEndTimeOfDay()));
+			schedule.put("repeatInterval", d.getInterval());
+			schedule.put("repeatIntervalUnit", d.getIntervalUnit().getLiteral());
 			TreeSet<Integer> days = new TreeSet<Integer>();
 			for (Day day : d.getDayOfWeek()) {
 				days.add(day.getValue());
 			}
-			s.put("daysOfWeek", days);
+			schedule.put("daysOfWeek", days);
 		}
-		return s;
+		return schedule;
 	}
 
 	/** "HH:mm:ss" of a time of day. */
