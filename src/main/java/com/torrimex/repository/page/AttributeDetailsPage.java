@@ -77,7 +77,7 @@ public abstract class AttributeDetailsPage
 
         FormToolkit toolkit = getManagedForm().getToolkit();
         section = toolkit.createSection( parent, Section.COMPACT );
-        TableWrapData td = new TableWrapData( 128, 16 );
+        TableWrapData td = new TableWrapData( TableWrapData.FILL, TableWrapData.TOP );
         td.grabHorizontal = true;
         section.setLayoutData( td );
 

@@ -167,7 +167,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 	public BuildPage(FormEditor editor, EObject root,
 			EditingDomain domain, ComposedAdapterFactory adapterFactory) {
 		super(editor, "repository.mainPage", null, null, null, root, domain,
-				adapterFactory, new int[] { 10, 3 }, 512);
+				adapterFactory, new int[] { 10, 3 }, SWT.VERTICAL);
 		initImages();
 		this.virtualFolderHandler = new VirtualFolderHandler();
 
@@ -720,7 +720,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 
 			public void keyReleased(KeyEvent e) {
 				// delete key
-				if (e.keyCode == 127) {
+				if (e.keyCode == SWT.DEL) {
 					IStructuredSelection selection = (IStructuredSelection) BuildPage.this.packagesViewer
 							.getSelection();
 					if (selection.isEmpty())

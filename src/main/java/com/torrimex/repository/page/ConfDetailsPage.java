@@ -79,7 +79,7 @@ public class ConfDetailsPage
         AdapterFactoryLabelProvider labelProvider =
             new AdapterFactoryLabelProvider( new ComposedAdapterFactory( ComposedAdapterFactory.Descriptor.Registry.INSTANCE ) );
         // Lets the user edit this configuration's parents.
-        UnboundedListCtrl ctrl = new UnboundedListCtrl( client, SWT.NONE, SWT.BORDER, 0, "..." );
+        UnboundedListCtrl ctrl = new UnboundedListCtrl( client, SWT.NONE, SWT.BORDER, SWT.NONE, "..." );
         confList =
             new UnboundedList( ctrl, RepositoryPackage.eINSTANCE.getConf_Parents(), labelProvider, afid, domain );
 

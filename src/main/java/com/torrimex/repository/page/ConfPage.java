@@ -16,6 +16,7 @@ import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.forms.DetailsPart;
@@ -29,7 +30,7 @@ public abstract class ConfPage
 
     public ConfPage( FormEditor editor, EObject root, EditingDomain domain, ComposedAdapterFactory adapterFactory ) {
         super( editor, "confPage", "Configuration", "Configurations", null, root, domain, adapterFactory, false, null,
-               256 );
+               SWT.HORIZONTAL );
 
     }
 

@@ -96,7 +96,7 @@ public class DeliveryDetailsPage extends DetailsPage {
 		// Replaces the label provider passed to the constructor; both lists use this one.
 		labelProvider = new AdapterFactoryLabelProvider((new ComposedAdapterFactory(
 				ComposedAdapterFactory.Descriptor.Registry.INSTANCE)));
-		final UnboundedListCtrl ctrl = new UnboundedListCtrl(rightUpperComposite, 0, SWT.BORDER, 0, "...");
+		final UnboundedListCtrl ctrl = new UnboundedListCtrl(rightUpperComposite, SWT.NONE, SWT.BORDER, SWT.NONE, "...");
 		this.confList = new UnboundedList(ctrl, RepositoryPackage.eINSTANCE.getBuild_Conf(), labelProvider, afid,
 				domain);
 		GridLayoutFactory.fillDefaults().numColumns(2).spacing(5, 0).applyTo(ctrl);
@@ -109,7 +109,7 @@ public class DeliveryDetailsPage extends DetailsPage {
 
 		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(false, false)
 				.applyTo(toolkit.createLabel(rightUpperComposite, "Runtime"));
-		final UnboundedListCtrl ctrl2 = new UnboundedListCtrl(rightUpperComposite, 0, SWT.BORDER, 0, "...");
+		final UnboundedListCtrl ctrl2 = new UnboundedListCtrl(rightUpperComposite, SWT.NONE, SWT.BORDER, SWT.NONE, "...");
 		GridLayoutFactory.fillDefaults().numColumns(2).spacing(5, 0).applyTo(ctrl2);
 		this.runtimeList = new UnboundedList(ctrl2, RepositoryPackage.eINSTANCE.getBuild_Runtime(), labelProvider, afid,
 				domain, Session.getInstance().getAllRuntimes());

@@ -74,7 +74,7 @@ public class MetaDataPage extends AbstractMasterDetailPage {
     public MetaDataPage(final FormEditor editor, final Repository repo, final EditingDomain editingDomain,
             final ComposedAdapterFactory adapterFactory) {
         super(editor, "metadataPage", null, null, null, repo, editingDomain, adapterFactory, new int[] { 10, 3 },
-                SWT.V_SCROLL);
+                SWT.VERTICAL);
         repository = repo;
         this.editingDomain = editingDomain;
         this.adapterFactory = adapterFactory;
