@@ -395,9 +395,8 @@ public abstract class AttributeDetailsPage
             if ( passwordText != null )
             {
                 // Fill the password field from the stored value
-                String tmp = value != null ? value.getValue() : null;
                 // A null result shows as an empty password field.
-                String str = EngineLog.testConnection2( tmp );
+                String str = EngineLog.testConnection2( value != null ? value.getValue() : null );
 
                 str = str == null ? "" : str;
 

@@ -617,8 +617,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							// leaving "a, b".
 							return str.substring(1, str.length() - 1);
 						} else if (element instanceof Deliverable) {
-							String str = ((Deliverable) element).getConf() != null ? ((Deliverable) element).getConf().toString() : "";
-							return str;
+							return ((Deliverable) element).getConf() != null ? ((Deliverable) element).getConf().toString() : "";
 						} else if (element instanceof DeliverableVersion) {
 							String str = ((DeliverableVersion) element).getConfCode().toString();
 							return str.substring(1, str.length() - 1);
@@ -728,9 +727,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 					// The delete action acts on the first EObject in the selection only, then
 					// returns.
 					if ((selection != null) & (selection instanceof IStructuredSelection)) {
-						IStructuredSelection strucSelection = (IStructuredSelection) selection;
-
-						Iterator<Object> iterator = strucSelection.iterator();
+						Iterator<Object> iterator = selection.iterator();
 						while (iterator.hasNext()) {
 							Object element = iterator.next();
 							if (element instanceof EObject) {
@@ -925,7 +922,6 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							}
 							return;
 						} else if (o instanceof Package) {
-							Package p = (Package) o;
 							valueChanged1(null, null, null);
 							return;
 						} else if (o instanceof SubBuildVersion) {
@@ -941,8 +937,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							valueChanged1(((Deliverable) o).getSelectedValue(), ((Deliverable) o).getSelectedValue(), null);
 							return;
 						} else if (o instanceof Process) {
-							Process proc = (Process) o;
-							Package pck = proc.getSelectedPackage();
+							Package pck = ((Process) o).getSelectedPackage();
 							if (pck != null) {
 								valueChanged1(null, null, null);
 								return;
@@ -1124,9 +1119,8 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							ValueData val = ValueImpl.getValue(valueSets,
 									((Attribute) element).getId());
 							if (val != null) {
-								String str = "";
 								// String concatenation renders a null value as the text "null".
-								return str + val.getValue();
+								return "" + val.getValue();
 							}
 						}
 						return null;

@@ -214,8 +214,7 @@ public class DeliveryDetailsPage extends DetailsPage {
 		bindCheckBox(isWsdlButton, RepositoryPackage.eINSTANCE.getMainDeliverable_IsWsdl(), null, null);
 		bindRemotePublication();
 		date.setText(getDeliverable().getCreationDate() != null ? formatdate(getDeliverable().getCreationDate()) : "");
-		final String _id = getDeliverable().getId();
-		id.setText(_id);
+		id.setText(getDeliverable().getId());
 		addBinding(confList.bind(getInput()));
 		addBinding(runtimeList.bind(getInput()));
 		// Capture the current remote name at bind time, or null when the input has no publication,

@@ -116,7 +116,7 @@ public class PackageDetailsPage extends DetailsPage {
                 // composite two levels up is reflowed so its scroll bars match. The cast assumes
                 // that widget hierarchy.
                 parent.layout(true);
-                ((SharedScrolledComposite)(Object)parent.getParent().getParent()).reflow(true);
+                ((SharedScrolledComposite)parent.getParent().getParent()).reflow(true);
             }
 
         });

@@ -18,7 +18,6 @@ import org.eclipse.core.databinding.validation.IValidator;
 import org.eclipse.core.databinding.validation.ValidationStatus;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
-import org.eclipse.emf.databinding.EMFUpdateValueStrategy;
 import org.eclipse.emf.databinding.edit.EMFEditProperties;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.jface.fieldassist.ControlDecoration;
@@ -76,8 +75,6 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 		name = toolkit.createText(left, "");
 		GridDataFactory.fillDefaults().grab(true, false).applyTo(name);
 
-		final EMFUpdateValueStrategy targetToModel = new EMFUpdateValueStrategy();
-		targetToModel.setBeforeSetValidator(new VirtualFolderPathValidator(controlDecoration));
 		toolkit.createLabel(right, "Path");
 		virtualPath = toolkit.createText(right, "");
 		GridDataFactory.fillDefaults().grab(true, false).applyTo(virtualPath);
@@ -103,7 +100,7 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 				// again and the scrolled form reflows. The cast requires the grandparent of parent
 				// to be a SharedScrolledComposite.
 				parent.layout(true);
-				((SharedScrolledComposite) (Object) parent.getParent().getParent()).reflow(true);
+				((SharedScrolledComposite) parent.getParent().getParent()).reflow(true);
 			}
 		});
 		advancedSection.setText("Advanced Properties");

@@ -26,7 +26,7 @@ public class RegisterPackageHtml {
 			final ResourceManager resourceManager = RWT.getResourceManager();
 			final Enumeration<? extends ZipEntry> zipEntrys = zipFile.entries();
 			while (zipEntrys.hasMoreElements()) {
-				final ZipEntry zipEntry = (ZipEntry) zipEntrys.nextElement();
+				final ZipEntry zipEntry = zipEntrys.nextElement();
 				final String name = zipEntry.getName();
 
 				// Example: "___internal___/doc/html/css/a.css" is registered as context + "/" +

@@ -144,8 +144,7 @@ public abstract class RepositoryImport {
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("metadata", new ExternalizeResourceFactoryImpl());
 		resourceSet.getPackageRegistry().put("http://www.torrimex.com/externalize", ExternalizePackage.eINSTANCE);
 		ExternalizeResourceImpl resource = (ExternalizeResourceImpl) resourceSet.getResource(uri, true);
-		ExternalizeType ex = (ExternalizeType) resource.getContents().get(0).eContents().get(0);
-		return ex;
+		return (ExternalizeType) resource.getContents().get(0).eContents().get(0);
 	}
 	
 	private void importPackage() {
