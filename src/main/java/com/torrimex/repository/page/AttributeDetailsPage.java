@@ -378,7 +378,7 @@ public abstract class AttributeDetailsPage
                 @Override
                 public void handleValueChange( ValueChangeEvent event )
                 {
-                    valuechanged();
+                    valueChanged();
                     TreeViewer viewer = getMetaDataViewer();
                     // The metadata tree shows values, so it is refreshed on every change.
                     viewer.refresh( attr );
@@ -514,7 +514,7 @@ public abstract class AttributeDetailsPage
 
     abstract TreeViewer getMetaDataViewer();
 
-    abstract void valuechanged();
+    abstract void valueChanged();
 
     Object masterPrevious = null;
 

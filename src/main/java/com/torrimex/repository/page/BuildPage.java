@@ -135,7 +135,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 	private Menu menu;
 	private boolean showLast;
 	private boolean showUnsynch;
-	private boolean showMetadaError;
+	private boolean showMetadataError;
 	private VirtualFolderHandler virtualFolderHandler;
 	private Button metadataInitBtn;
 	private Map<String, Image> images;
@@ -360,7 +360,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 					}
 
 					@Override
-					void valuechanged() {
+					void valueChanged() {
 						// Reloads the metadata tree from the selected main deliverable's single
 						// deliverable after an attribute value is edited.
 						if (((IStructuredSelection) packagesViewer.getSelection()).getFirstElement() instanceof MainDeliverable){
@@ -415,10 +415,10 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			public void refresh(Package pck) {
 				// setInput resets the expansion state, so the expanded elements are saved first
 				// and restored afterwards.
-				Object[] packagesExpendedElts = packagesViewer.getExpandedElements();
+				Object[] packagesExpandedElements = packagesViewer.getExpandedElements();
 				packagesViewer.setInput(root);
 				metadataViewer.setInput(root);
-				packagesViewer.setExpandedElements(packagesExpendedElts);
+				packagesViewer.setExpandedElements(packagesExpandedElements);
 				packagesViewer.refresh();
 				metadataViewer.refresh();
 				packagesTree.getViewer().getTree().deselectAll();
@@ -523,13 +523,13 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 		GridDataFactory.fillDefaults().applyTo(toolBar);
 
 		// show only metadata nodes that have missing configuration settings
-		final ToolItem showMetadaErrorBtn = new ToolItem(toolBar, SWT.CHECK);
-		showMetadaErrorBtn.setToolTipText("Show only items with missing configuration settings");
-		showMetadaErrorBtn.setImage(images.get("error"));
-		showMetadaErrorBtn.addSelectionListener(new SelectionAdapter() {
+		final ToolItem showMetadataErrorBtn = new ToolItem(toolBar, SWT.CHECK);
+		showMetadataErrorBtn.setToolTipText("Show only items with missing configuration settings");
+		showMetadataErrorBtn.setImage(images.get("error"));
+		showMetadataErrorBtn.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				showMetadaError = !showMetadaError;
+				showMetadataError = !showMetadataError;
 				metadataViewer.refresh();
 				// Everything is expanded so that matching attributes deep in the tree stay visible
 				// after filtering.
@@ -1276,7 +1276,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			return element instanceof AttributeImpl;
 		}
 
-		private boolean isErroNode(Object node) {
+		private boolean isErrorNode(Object node) {
 			if (node instanceof AttributeImpl) {
 				ValueData val = ValueImpl.getValue(valueSets, ((Attribute)node).getId());
 				// An attribute counts as an error when it has no value entry or its entry holds a
@@ -1290,9 +1290,9 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 
 		@Override
 		public boolean select(Viewer viewer, Object parentElement, Object element) {
-			if (showMetadaError) {
+			if (showMetadataError) {
 				if (isAttributeNode(element)) {
-					return isErroNode(element);
+					return isErrorNode(element);
 				} else {
 					StructuredViewer sviewer = (StructuredViewer) viewer;
 					ITreeContentProvider provider = (ITreeContentProvider) sviewer.getContentProvider();

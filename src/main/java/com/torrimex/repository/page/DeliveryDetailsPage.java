@@ -79,17 +79,17 @@ public class DeliveryDetailsPage extends DetailsPage {
 		final Composite upperComposite = toolkit.createComposite(parent, SWT.NONE);
 		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false).applyTo(upperComposite);
 		GridLayoutFactory.fillDefaults().numColumns(2).equalWidth(true).spacing(20, 0).applyTo(upperComposite);
-		final Composite leftUppercomposite = toolkit.createComposite(upperComposite, SWT.NONE);
-		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false).applyTo(leftUppercomposite);
-		GridLayoutFactory.fillDefaults().numColumns(2).equalWidth(false).spacing(5, 5).applyTo(leftUppercomposite);
+		final Composite leftUpperComposite = toolkit.createComposite(upperComposite, SWT.NONE);
+		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false).applyTo(leftUpperComposite);
+		GridLayoutFactory.fillDefaults().numColumns(2).equalWidth(false).spacing(5, 5).applyTo(leftUpperComposite);
 
 		final Composite rightUpperComposite = toolkit.createComposite(upperComposite, SWT.NONE);
 		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false).applyTo(rightUpperComposite);
 		GridLayoutFactory.fillDefaults().numColumns(2).equalWidth(false).spacing(5, 5).applyTo(rightUpperComposite);
 
 		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(false, false)
-				.applyTo(toolkit.createLabel(leftUppercomposite, "Name"));
-		name = toolkit.createText(leftUppercomposite, "");
+				.applyTo(toolkit.createLabel(leftUpperComposite, "Name"));
+		name = toolkit.createText(leftUpperComposite, "");
 		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false).applyTo(name);
 
 		toolkit.createLabel(rightUpperComposite, "Configurations", SWT.NONE);
@@ -101,8 +101,8 @@ public class DeliveryDetailsPage extends DetailsPage {
 				domain);
 		GridLayoutFactory.fillDefaults().numColumns(2).spacing(5, 0).applyTo(ctrl);
 
-		toolkit.createLabel(leftUppercomposite, "Description");
-		description = toolkit.createText(leftUppercomposite, "", SWT.MULTI);
+		toolkit.createLabel(leftUpperComposite, "Description");
+		description = toolkit.createText(leftUpperComposite, "", SWT.MULTI);
 		// Tall enough for five lines of text.
 		GridDataFactory.fillDefaults().grab(true, false)
 				.hint(SWT.DEFAULT, 5 * TorrimexWidgetUtils.getTextLineHeight(description)).applyTo(description);
@@ -147,8 +147,8 @@ public class DeliveryDetailsPage extends DetailsPage {
 		FieldDecoration fieldDecoration = FieldDecorationRegistry.getDefault()
 				.getFieldDecoration(FieldDecorationRegistry.DEC_ERROR);
 		controlDecoration.setImage(fieldDecoration.getImage());
-		final ExpandableComposite expendableComposite = toolkit.createExpandableComposite(parent, 2098);
-		expendableComposite.addExpansionListener(new ExpansionAdapter() {
+		final ExpandableComposite expandableComposite = toolkit.createExpandableComposite(parent, 2098);
+		expandableComposite.addExpansionListener(new ExpansionAdapter() {
 			@Override
 			public void expansionStateChanged(ExpansionEvent e) {
 				// Relayout and reflow so the scrolled form resizes when the section opens or
@@ -157,10 +157,10 @@ public class DeliveryDetailsPage extends DetailsPage {
 				((SharedScrolledComposite) parent.getParent().getParent()).reflow(true);
 			}
 		});
-		expendableComposite.setText("Advanced Properties");
-		GridDataFactory.fillDefaults().grab(true, true).applyTo(expendableComposite);
+		expandableComposite.setText("Advanced Properties");
+		GridDataFactory.fillDefaults().grab(true, true).applyTo(expandableComposite);
 
-		final Composite client = toolkit.createComposite(expendableComposite, SWT.NONE);
+		final Composite client = toolkit.createComposite(expandableComposite, SWT.NONE);
 		GridDataFactory.fillDefaults().grab(true, true).applyTo(client);
 		GridLayoutFactory.fillDefaults().numColumns(2).equalWidth(true).spacing(20, 0).applyTo(client);
 		final Composite advancedLeft = toolkit.createComposite(client, SWT.NONE);
@@ -176,7 +176,7 @@ public class DeliveryDetailsPage extends DetailsPage {
 		author = createText("Author", advancedRight, toolkit);
 		date = createText("Date", advancedLeft, toolkit);
 		date.setEnabled(false);
-		expendableComposite.setClient(client);
+		expandableComposite.setClient(client);
 
 	}
 
@@ -193,7 +193,7 @@ public class DeliveryDetailsPage extends DetailsPage {
 	/**
 	 * A missing creation date is shown as an empty string.
 	 */
-	private String formatdate(XMLGregorianCalendar xcal2) {
+	private String formatDate(XMLGregorianCalendar xcal2) {
 		if (xcal2 != null) {
 			Date date = xcal2.toGregorianCalendar().getTime();
 			return sdf.format(date);
@@ -213,7 +213,7 @@ public class DeliveryDetailsPage extends DetailsPage {
 		bindText(author, RepositoryPackage.eINSTANCE.getBuild_Author(), null, null);
 		bindCheckBox(isWsdlButton, RepositoryPackage.eINSTANCE.getMainDeliverable_IsWsdl(), null, null);
 		bindRemotePublication();
-		date.setText(getDeliverable().getCreationDate() != null ? formatdate(getDeliverable().getCreationDate()) : "");
+		date.setText(getDeliverable().getCreationDate() != null ? formatDate(getDeliverable().getCreationDate()) : "");
 		id.setText(getDeliverable().getId());
 		addBinding(confList.bind(getInput()));
 		addBinding(runtimeList.bind(getInput()));

@@ -122,7 +122,7 @@ public class MetaDataPage extends AbstractMasterDetailPage {
 
             // Value edits need no extra action on this page.
             @Override
-            void valuechanged() {
+            void valueChanged() {
                 return;
 
             }

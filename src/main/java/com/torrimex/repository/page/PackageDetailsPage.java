@@ -167,7 +167,7 @@ public class PackageDetailsPage extends DetailsPage {
     /**
      * A null calendar yields an empty string.
      */
-    private String formatdate(final XMLGregorianCalendar xcal) {
+    private String formatDate(final XMLGregorianCalendar xcal) {
         if (xcal != null) {
             final Date date = xcal.toGregorianCalendar().getTime();
 
@@ -218,8 +218,8 @@ public class PackageDetailsPage extends DetailsPage {
         id.setText(getPackage().getId() != null ? getPackage().getId() : "");
         author.setText(getPackage().getAuthor() != null ? getPackage().getAuthor() : "");
         exportConf.setText(getPackage().getExportConf() != null ? getPackage().getExportConf() : "");
-        buildDate.setText(getPackage().getBuildDate() != null ? formatdate(getPackage().getBuildDate()) : "");
-        importDate.setText(getPackage().getImportDate() != null ? formatdate(getPackage().getImportDate()) : "");
+        buildDate.setText(getPackage().getBuildDate() != null ? formatDate(getPackage().getBuildDate()) : "");
+        importDate.setText(getPackage().getImportDate() != null ? formatDate(getPackage().getImportDate()) : "");
         bindCheckBox(useAsDefault, RepositoryPackage.eINSTANCE.getPackage_Selected(), null, null);
         // The name field is enabled only for a non-empty name, matching the toggle link's state.
         if (!((com.torrimex.repository.Package)input).getName().isEmpty()) {

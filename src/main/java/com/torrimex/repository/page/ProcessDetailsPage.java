@@ -141,7 +141,7 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 	/**
 	 * A null calendar gives an empty string, so a Text is never given null.
 	 */
-	private String formatdate(XMLGregorianCalendar xmlGregorianCalendar) {
+	private String formatDate(XMLGregorianCalendar xmlGregorianCalendar) {
 		if (xmlGregorianCalendar != null) {
 			final Date time = xmlGregorianCalendar.toGregorianCalendar().getTime();
 			return sdf.format(time);
@@ -180,7 +180,7 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 		// SWT's Text.setText rejects null, so missing values become empty strings.
 		id.setText(getProcess().getId() != null ? getProcess().getId() : "");
 		packageId.setText(getProcess().getImportPackageId() != null ? getProcess().getImportPackageId() : "");
-		importDate.setText(getProcess().getImportDate() != null ? formatdate(getProcess().getImportDate()) : "");
+		importDate.setText(getProcess().getImportDate() != null ? formatDate(getProcess().getImportDate()) : "");
 
 	}
 

@@ -24,9 +24,9 @@ public class RegisterPackageHtml {
 		try (ZipFile zipFile = new ZipFile(ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageZipPath(repositoryId, processId, packageId).toOSString())) {
 
 			final ResourceManager resourceManager = RWT.getResourceManager();
-			final Enumeration<? extends ZipEntry> zipEntrys = zipFile.entries();
-			while (zipEntrys.hasMoreElements()) {
-				final ZipEntry zipEntry = zipEntrys.nextElement();
+			final Enumeration<? extends ZipEntry> zipEntries = zipFile.entries();
+			while (zipEntries.hasMoreElements()) {
+				final ZipEntry zipEntry = zipEntries.nextElement();
 				final String name = zipEntry.getName();
 
 				// Example: "___internal___/doc/html/css/a.css" is registered as context + "/" +

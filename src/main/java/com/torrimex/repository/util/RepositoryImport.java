@@ -176,7 +176,7 @@ public abstract class RepositoryImport {
 	 * Copies in 1024-byte chunks. Both streams are closed even if one close fails. A close failure
 	 * thrown from finally replaces any exception raised while copying.
 	 */
-	private static void copyfile(File srFile, File dtFile) throws IOException{
+	private static void copyFile(File srFile, File dtFile) throws IOException{
 		  InputStream in = null ;
 		  OutputStream out = null;
 		  try
@@ -239,7 +239,7 @@ public abstract class RepositoryImport {
 		// and the upload is deleted.
 		boolean moved = receiver.getTargetFile().renameTo(tmpFile);
 		if (!moved){
-			copyfile(receiver.getTargetFile(), tmpFile);
+			copyFile(receiver.getTargetFile(), tmpFile);
 			moved=receiver.getTargetFile().delete();
 			if (!moved){
 				MessageDialog.openInformation(Display.getCurrent().getActiveShell(),"Import", "Impossible to delete file: " + receiver.getTargetFile().getPath());
@@ -314,7 +314,7 @@ public abstract class RepositoryImport {
 		
 		moved = tmpFile.renameTo(packageFile);
 		if (!moved){
-			copyfile(tmpFile, packageFile);
+			copyFile(tmpFile, packageFile);
 			moved=tmpFile.delete();
 			if (!moved){
 				MessageDialog.openInformation(Display.getCurrent().getActiveShell(),"Import", "Impossible to delete file: " + tmpFile.getPath());
@@ -340,7 +340,7 @@ public abstract class RepositoryImport {
 	 * added to it directly and the parent is attached recursively, so a chain of new nodes needs
 	 * only one command at its top. A parent id found nowhere throws.
 	 */
-	void rattach(CompoundCommand cc, Map<String,Node> existingNodes,Node child,Map<Node,String > parentNodes, Map<String,Node> newNodes,Set<Node> done) throws Exception
+	void attachNode(CompoundCommand cc, Map<String,Node> existingNodes,Node child,Map<Node,String > parentNodes, Map<String,Node> newNodes,Set<Node> done) throws Exception
 	{
 		
 		if (!done.contains(child)){
@@ -361,7 +361,7 @@ public abstract class RepositoryImport {
 					throw new Exception("Error parent doesn't exists");
 				
 				parent.getNode().add(child);
-				rattach(cc,existingNodes,parent,parentNodes,newNodes, done);
+				attachNode(cc,existingNodes,parent,parentNodes,newNodes, done);
 			}
 			else
 			{
@@ -512,17 +512,17 @@ public abstract class RepositoryImport {
 	 */
 	void updateMetadata(CompoundCommand cc) throws Exception{
 		
-		Map<String,Node> existingsNodes = new HashMap<String, Node>();
-		Map<String,Attribute> existingsAttribute = new HashMap<String, Attribute>();
+		Map<String,Node> existingNodes = new HashMap<String, Node>();
+		Map<String,Attribute> existingAttributes = new HashMap<String, Attribute>();
 		
 		for (TreeIterator<EObject> iterator = this.repo.eAllContents(); iterator.hasNext(); ) {
 			EObject eObject = iterator.next();
 			
 			if (eObject instanceof Element){
 				if (eObject instanceof Node){
-					existingsNodes.put(((Node)eObject).getId(), (Node)eObject);	
+					existingNodes.put(((Node)eObject).getId(), (Node)eObject);	
 				}else if (eObject instanceof Attribute){
-					existingsAttribute.put(((Node)((Attribute)eObject).eContainer()).getId() + "/" + ((Attribute)eObject).getXmlName(), (Attribute)eObject);
+					existingAttributes.put(((Node)((Attribute)eObject).eContainer()).getId() + "/" + ((Attribute)eObject).getXmlName(), (Attribute)eObject);
 				}	
 			}
 			
@@ -545,7 +545,7 @@ public abstract class RepositoryImport {
 				NodeType nodeNew = (NodeType) eObject;
 				NodeType parent;
 				parent = nodeNew.eContainer() instanceof NodeType ? (NodeType)nodeNew.eContainer() : null;
-				Node node = existingsNodes.get(nodeNew.getId());
+				Node node = existingNodes.get(nodeNew.getId());
 				if (node == null){
 					node = RepositoryFactory.eINSTANCE.createNode();
 					node.setName(nodeNew.getName());
@@ -582,7 +582,7 @@ public abstract class RepositoryImport {
 					}
 				}
 				
-				// Parents are recorded for new and existing nodes alike; rattach reads them.
+				// Parents are recorded for new and existing nodes alike; attachNode reads them.
 				if (parent != null){
 					parentNodes.put(node, parent.getId());
 				}
@@ -591,7 +591,7 @@ public abstract class RepositoryImport {
 			}else if (eObject instanceof AttributeType){
 				AttributeType newAttr = (AttributeType) eObject;
 				String id =  ((NodeType)newAttr.eContainer()).getId() + "/" + newAttr.getXmlName();
-				Attribute attr = existingsAttribute.get(id);
+				Attribute attr = existingAttributes.get(id);
 				
 				if (attr  == null){
 					attr = RepositoryFactory.eINSTANCE.createAttribute();
@@ -617,7 +617,7 @@ public abstract class RepositoryImport {
 		//Attache all nodes
 		Set<Node> done = new HashSet<Node>();
 		for (String id : newNodes.keySet()){
-			this.rattach(cc,existingsNodes,newNodes.get(id),parentNodes,newNodes, done);
+			this.attachNode(cc,existingNodes,newNodes.get(id),parentNodes,newNodes, done);
 		}
 		
 		
@@ -632,7 +632,7 @@ public abstract class RepositoryImport {
 				cc.append(new RemoveCommand(domain, node.eContainer(), RepositoryPackage.eINSTANCE.getNode_Node(), node));
 			}
 			
-			Node parent = existingsNodes.get(toMove.get(node));
+			Node parent = existingNodes.get(toMove.get(node));
 			if (parent == null){
 				parent = newNodes.get(toMove.get(node));	
 			}
@@ -653,7 +653,7 @@ public abstract class RepositoryImport {
 			String parentId = parentAttributes.get(attr);
 			Node node = newNodes.get(parentId);
 			if (node == null){
-				node = existingsNodes.get(parentId);
+				node = existingNodes.get(parentId);
 			}
 			if (node == null){
 				throw new Exception ("Error parent node dosen't exists");
