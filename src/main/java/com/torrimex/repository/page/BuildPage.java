@@ -831,7 +831,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 				// Virtual folders are not EMF objects, so their children come from the folder
 				// itself instead of the adapter factory.
 				if (object instanceof VirtualFolder) {
-					return ((VirtualFolder) object).getChildrens();
+					return ((VirtualFolder) object).getChildren();
 				}
 				return super.getChildren(object);
 			}

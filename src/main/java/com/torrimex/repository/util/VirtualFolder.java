@@ -24,7 +24,7 @@ public class VirtualFolder {
 	public static List<Process> getAllProcessFromVirtualFolder(VirtualFolder virtualFolder){
 		List<Process> process = new ArrayList<Process>();
 		process.addAll(virtualFolder.getProcess());
-		for (Object child : virtualFolder.getChildrens()){
+		for (Object child : virtualFolder.getChildren()){
 			if (child instanceof VirtualFolder){
 				process.addAll(getAllProcessFromVirtualFolder((VirtualFolder)child));
 			}
@@ -35,7 +35,7 @@ public class VirtualFolder {
 
 	private String name;
 	private List<Process> processList = new ArrayList<Process>();
-	private Map<String,VirtualFolder> childrens = new HashMap<String, VirtualFolder>();
+	private Map<String,VirtualFolder> subFolders = new HashMap<String, VirtualFolder>();
 
 	
 	/**
@@ -48,7 +48,7 @@ public class VirtualFolder {
 			String[] folders = path.split("/");
 			this.name = folders[0];
 			VirtualFolder child = new VirtualFolder(process,path.substring(this.name.length()+1));
-			childrens.put(child.getName(), child);
+			subFolders.put(child.getName(), child);
 		}else{
 			processList.add(process);
 			this.name = path;
@@ -69,7 +69,7 @@ public class VirtualFolder {
 			String[] folders = path.split("/");
 			this.name = folders[0];
 			VirtualFolder child = new VirtualFolder(process,path.substring(this.name.length()+1));
-			childrens.put(child.getName(), child);
+			subFolders.put(child.getName(), child);
 		}else{
 			processList.add(process);
 			this.name = path;
@@ -99,7 +99,7 @@ public class VirtualFolder {
 	}
 
 	public boolean hasChildren() {
-		if (!processList.isEmpty() || !childrens.isEmpty()){
+		if (!processList.isEmpty() || !subFolders.isEmpty()){
 			return true;
 		}
 		return false;
@@ -107,23 +107,23 @@ public class VirtualFolder {
 	
 
 	public Collection<VirtualFolder> getSubFolders(){
-		return childrens.values();
+		return subFolders.values();
 	}
 
 	/**
 	 * Processes come first, then subfolders, in a new array on each call.
 	 */
-	public Object[] getChildrens() {
-		List<Object> childs = new ArrayList<Object>();
-		childs.addAll(processList);
-		childs.addAll(childrens.values());
-		return childs.toArray();
+	public Object[] getChildren() {
+		List<Object> children = new ArrayList<Object>();
+		children.addAll(processList);
+		children.addAll(subFolders.values());
+		return children.toArray();
 	}
 
-	public void removeChildren(String childrenName) {
+	public void removeSubFolder(String folderName) {
 		
-		if (childrens.containsKey(childrenName)){
-			childrens.remove(childrenName);
+		if (subFolders.containsKey(folderName)){
+			subFolders.remove(folderName);
 		}
 		
 	}
@@ -136,24 +136,24 @@ public class VirtualFolder {
 	 * A same-name folder is merged recursively into the existing one. Otherwise the given instance
 	 * itself is stored.
 	 */
-	public void addChildren(VirtualFolder child) {
-		if (childrens.containsKey(child.getName())){
-			VirtualFolder children = childrens.get(child.getName());
+	public void addSubFolder(VirtualFolder child) {
+		if (subFolders.containsKey(child.getName())){
+			VirtualFolder existing = subFolders.get(child.getName());
 			for (Process processToAdd : child.getProcess()){
-				children.addProcess(processToAdd);
+				existing.addProcess(processToAdd);
 			}
-			for (Object childToAdd : child.getChildrens()){
+			for (Object childToAdd : child.getChildren()){
 				if (childToAdd instanceof VirtualFolder){
-					children.addChildren((VirtualFolder)childToAdd);
+					existing.addSubFolder((VirtualFolder)childToAdd);
 				}
 			}
 		}else{
-			childrens.put(child.getName(), child);
+			subFolders.put(child.getName(), child);
 		}
 	}
 
-	public VirtualFolder getChildren(String folderName) {
-		return childrens.get(folderName);
+	public VirtualFolder getSubFolder(String folderName) {
+		return subFolders.get(folderName);
 	}
 	
 }

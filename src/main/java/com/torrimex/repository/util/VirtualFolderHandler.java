@@ -26,7 +26,7 @@ public class VirtualFolderHandler {
 		if (this.virtualFolders.containsKey(virtualFolder.getName())) {
 			if (!virtualFolder.getSubFolders().isEmpty()) {
 				for (final VirtualFolder child : virtualFolder.getSubFolders()) {
-					this.virtualFolders.get(virtualFolder.getName()).addChildren(child);
+					this.virtualFolders.get(virtualFolder.getName()).addSubFolder(child);
 				}
 			} else {
 				this.virtualFolders.get(virtualFolder.getName()).addProcess(process);
@@ -69,7 +69,7 @@ public class VirtualFolderHandler {
 			VirtualFolder directChild = root;
 			for (int i = 1; i < folders.length; i++) {
 				final String folderName = folders[i];
-				directChild = directChild.getChildren(folderName);
+				directChild = directChild.getSubFolder(folderName);
 				expandedElements.add(directChild);
 			}
 		} else {
@@ -100,7 +100,7 @@ public class VirtualFolderHandler {
 		vFolders.add(root);
 		for (int i = 1; i < oldFolders.length && directChild != null; i++) {
 			final String folderName = oldFolders[i];
-			directChild = directChild.getChildren(folderName);
+			directChild = directChild.getSubFolder(folderName);
 			vFolders.add(directChild);
 		}
 		if (directChild != null) {
@@ -118,20 +118,20 @@ public class VirtualFolderHandler {
 		// delete the old virtualFolder if it's empty
 		boolean removeFlag = false;
 		VirtualFolder toRemove = null;
-		if (directChild.getChildrens().length == 0) {
+		if (directChild.getChildren().length == 0) {
 			// vFolders now runs from the deepest folder up to the root. Starting at the first
 			// folder with no children, each ancestor with exactly one child joins the chain to
 			// prune. The walk stops at the first ancestor with more children.
 			Collections.reverse(vFolders);
 			for (final VirtualFolder folder : vFolders) {
 				if (removeFlag) {
-					if (folder.getChildrens().length == 1) {
+					if (folder.getChildren().length == 1) {
 						toRemove = folder;
 					} else {
 						removeFlag = false;
 					}
 				}
-				if (folder.getChildrens().length == 0) {
+				if (folder.getChildren().length == 0) {
 					removeFlag = true;
 					toRemove = folder;
 				}
@@ -142,7 +142,7 @@ public class VirtualFolderHandler {
 				if (vFolders.indexOf(toRemove) + 1 == vFolders.size()) {
 					this.virtualFolders.remove(toRemove.getName());
 				} else {
-					vFolders.get(vFolders.indexOf(toRemove) + 1).removeChildren(toRemove.getName());
+					vFolders.get(vFolders.indexOf(toRemove) + 1).removeSubFolder(toRemove.getName());
 				}
 			}
 		}

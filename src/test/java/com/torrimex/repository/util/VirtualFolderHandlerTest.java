@@ -39,7 +39,7 @@ public class VirtualFolderHandlerTest {
 		assertEquals(Arrays.asList(p1, p2), handler.getProcessVirtualFolder(p1).getProcess());
 		VirtualFolder b = handler.getProcessVirtualFolder(p3);
 		assertEquals("b", b.getName());
-		assertArrayEquals(new Object[] { b, b.getChildren("c") }, handler.getExpandedElements(p3));
+		assertArrayEquals(new Object[] { b, b.getSubFolder("c") }, handler.getExpandedElements(p3));
 
 		p3.setVirtualFolder("d");
 		handler.updateProcess(p3, "/b/c", "d");
