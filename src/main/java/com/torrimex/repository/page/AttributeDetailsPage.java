@@ -396,11 +396,11 @@ public abstract class AttributeDetailsPage
             {
                 // Fill the password field from the stored value
                 // A null result shows as an empty password field.
-                String str = EngineLog.testConnection2( value != null ? value.getValue() : null );
+                String password = EngineLog.testConnection2( value != null ? value.getValue() : null );
 
-                str = str == null ? "" : str;
+                password = password == null ? "" : password;
 
-                passwordText.setText( str );
+                passwordText.setText( password );
 
                 // Keep the stored text and the password field in sync; only the focused side drives the other
                 final ISWTObservableValue passwordObserve =
@@ -410,23 +410,23 @@ public abstract class AttributeDetailsPage
                     @Override
                     public void handleValueChange( ValueChangeEvent event )
                     {
-                        String str = null;
+                        String stored = null;
                         if ( passwordText.getText() != null && !passwordText.getText().isEmpty() )
                         {
-                            // An empty password field leaves str null, which becomes "" below.
-                            str = EngineLog.testConnection( passwordText.getText() );
+                            // An empty password field leaves stored null, which becomes "" below.
+                            stored = EngineLog.testConnection( passwordText.getText() );
                         }
-                        if ( str == null )
+                        if ( stored == null )
                         {
-                            str = "";
+                            stored = "";
                         }
                         else
                         {
                             passwordErrorOrEmpty = false;
                         }
-                        if ( !passwordErrorOrEmpty && !str.equals( text.getText() ) )
+                        if ( !passwordErrorOrEmpty && !stored.equals( text.getText() ) )
                         {
-                            text.setText( str );
+                            text.setText( stored );
                         }
                     }
                 };
@@ -441,27 +441,27 @@ public abstract class AttributeDetailsPage
                     @Override
                     public void handleValueChange( ValueChangeEvent event )
                     {
-                        String str = null;
+                        String password = null;
                         if ( text.getText().isEmpty() )
                         {
-                            str = "";
+                            password = "";
                         }
                         else
                         {
-                            str = EngineLog.testConnection2( text.getText() );
+                            password = EngineLog.testConnection2( text.getText() );
                         }
-                        if ( str == null || str.isEmpty() )
+                        if ( password == null || password.isEmpty() )
                         {
-                            str = "";
+                            password = "";
                             passwordErrorOrEmpty = true;
                         }
                         else
                         {
                             passwordErrorOrEmpty = false;
                         }
-                        if ( !str.equals( passwordText.getText() ) )
+                        if ( !password.equals( passwordText.getText() ) )
                         {
-                            passwordText.setText( str );
+                            passwordText.setText( password );
                         }
                     }
                 };
@@ -477,7 +477,7 @@ public abstract class AttributeDetailsPage
                     }
 
                     @Override
-                    public void focusGained( FocusEvent arg0 )
+                    public void focusGained( FocusEvent e )
                     {
                         textObserve.removeValueChangeListener( textListener );
                         passwordObserve.addValueChangeListener( passwordListener );

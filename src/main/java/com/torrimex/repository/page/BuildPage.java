@@ -366,7 +366,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 						if (((IStructuredSelection) packagesViewer.getSelection()).getFirstElement() instanceof MainDeliverable){
 							MainDeliverable packageSelectedDeliv = (MainDeliverable) ((IStructuredSelection) packagesViewer.getSelection())
 									.getFirstElement();
-							valueChanged1(packageSelectedDeliv.getUniqueDeliverable().getSelectedValue(), packageSelectedDeliv.getUniqueDeliverable().getSelectedValue(), null);
+							showValues(packageSelectedDeliv.getUniqueDeliverable().getSelectedValue(), packageSelectedDeliv.getUniqueDeliverable().getSelectedValue(), null);
 						}
 					}});
 
@@ -882,7 +882,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 					if (!(((IStructuredSelection) event.getSelection())
 							.getFirstElement() instanceof EObject)) {
 						selected = null;
-						valueChanged1(null, null, null);
+						showValues(null, null, null);
 						return;
 					}
 
@@ -901,9 +901,9 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							// attributes and their values, with no comparison.
 							Deliverable d = ((MainDeliverable) o).getUniqueDeliverable();
 							if (d != null) {
-								valueChanged1(d.getSelectedValue(), d.getSelectedValue(), null);
+								showValues(d.getSelectedValue(), d.getSelectedValue(), null);
 							} else {
-								valueChanged1(null, null, null);
+								showValues(null, null, null);
 							}
 							return;
 						} else if (o instanceof DeliverableVersion) {
@@ -913,33 +913,33 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							SubBuildVersion sv = ((DeliverableVersion) o).getUniqueSubVersion();
 							if (sv != null) {
 								Deliverable deli = sv.getSubDeliverable();
-								valueChanged1(sv.getValue(), sv.getValue(),
+								showValues(sv.getValue(), sv.getValue(),
 										deli!=null?deli.getSelectedValue():Collections.EMPTY_LIST);
 								metaDataTree.setCustomEnable(false);
 								metaDataTree.getViewer().setSelection(null);
 							} else {
-								valueChanged1(null, null, null);
+								showValues(null, null, null);
 							}
 							return;
 						} else if (o instanceof Package) {
-							valueChanged1(null, null, null);
+							showValues(null, null, null);
 							return;
 						} else if (o instanceof SubBuildVersion) {
 							SubBuildVersion sv = (SubBuildVersion) o;
 							if (sv != null) {
 								Deliverable deli = sv.getSubDeliverable();
-								valueChanged1(sv.getValue(), sv.getValue(), deli!=null?deli.getSelectedValue(): Collections.EMPTY_LIST );
+								showValues(sv.getValue(), sv.getValue(), deli!=null?deli.getSelectedValue(): Collections.EMPTY_LIST );
 							}
 							metaDataTree.setCustomEnable(false);
 							metaDataTree.getViewer().setSelection(null);
 							return;
 						} else if (o instanceof Deliverable) {
-							valueChanged1(((Deliverable) o).getSelectedValue(), ((Deliverable) o).getSelectedValue(), null);
+							showValues(((Deliverable) o).getSelectedValue(), ((Deliverable) o).getSelectedValue(), null);
 							return;
 						} else if (o instanceof Process) {
 							Package pck = ((Process) o).getSelectedPackage();
 							if (pck != null) {
-								valueChanged1(null, null, null);
+								showValues(null, null, null);
 								return;
 							}
 						}
@@ -951,7 +951,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 						}
 					}
 				}
-				valueChanged1(null, null, null);
+				showValues(null, null, null);
 			}
 		});
 
@@ -969,7 +969,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			}
 		});
 
-		final ViewerFilter vf1 = new ViewerFilter() {
+		final ViewerFilter showLastFilter = new ViewerFilter() {
 
 			@Override
 			public boolean select(Viewer viewer, Object parentElement, Object element) {
@@ -986,7 +986,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			}
 		};
 
-		final ViewerFilter vf2 = new ViewerFilter() {
+		final ViewerFilter showUnsynchFilter = new ViewerFilter() {
 
 			@Override
 			public boolean select(Viewer viewer, Object parentElement, Object element) {
@@ -1016,8 +1016,8 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			}
 		};
 
-		this.packagesViewer.addFilter(vf1);
-		this.packagesViewer.addFilter(vf2);
+		this.packagesViewer.addFilter(showLastFilter);
+		this.packagesViewer.addFilter(showUnsynchFilter);
 
 	}
 
@@ -1412,18 +1412,18 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 	private Map<String, AttributeRef> valueSetsCompare = null;
 
 	/**
-	 * Passes raw lists on to valueChanged2 as attributes, values and optional compare values. A
-	 * null for any of them means none.
+	 * Passes raw lists on to updateMetadataTree as attributes, values and optional compare
+	 * values. A null for any of them means none.
 	 */
-	private void valueChanged1(List source, List valueSets, List compareValues) {
-		valueChanged2(source, valueSets, compareValues);
+	private void showValues(List source, List valueSets, List compareValues) {
+		updateMetadataTree(source, valueSets, compareValues);
 	}
 
 	/**
 	 * Updates the metadata tree with the given attributes and values.
 	 */
 
-	private void valueChanged2(List<AttributeRef> baseValue, List<AttributeRef> valueSets,
+	private void updateMetadataTree(List<AttributeRef> baseValue, List<AttributeRef> valueSets,
 			List<AttributeRef> compareValues) {
 
 		// The parameter shadows this field, so this.valueSets is the page's map. It is emptied

@@ -96,10 +96,10 @@ public class DeliveryDetailsPage extends DetailsPage {
 		// Replaces the label provider passed to the constructor; both lists use this one.
 		labelProvider = new AdapterFactoryLabelProvider((new ComposedAdapterFactory(
 				ComposedAdapterFactory.Descriptor.Registry.INSTANCE)));
-		final UnboundedListCtrl ctrl = new UnboundedListCtrl(rightUpperComposite, SWT.NONE, SWT.BORDER, SWT.NONE, "...");
-		this.confList = new UnboundedList(ctrl, RepositoryPackage.eINSTANCE.getBuild_Conf(), labelProvider, afid,
+		final UnboundedListCtrl confCtrl = new UnboundedListCtrl(rightUpperComposite, SWT.NONE, SWT.BORDER, SWT.NONE, "...");
+		this.confList = new UnboundedList(confCtrl, RepositoryPackage.eINSTANCE.getBuild_Conf(), labelProvider, afid,
 				domain);
-		GridLayoutFactory.fillDefaults().numColumns(2).spacing(5, 0).applyTo(ctrl);
+		GridLayoutFactory.fillDefaults().numColumns(2).spacing(5, 0).applyTo(confCtrl);
 
 		toolkit.createLabel(leftUpperComposite, "Description");
 		description = toolkit.createText(leftUpperComposite, "", SWT.MULTI);
@@ -109,9 +109,9 @@ public class DeliveryDetailsPage extends DetailsPage {
 
 		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(false, false)
 				.applyTo(toolkit.createLabel(rightUpperComposite, "Runtime"));
-		final UnboundedListCtrl ctrl2 = new UnboundedListCtrl(rightUpperComposite, SWT.NONE, SWT.BORDER, SWT.NONE, "...");
-		GridLayoutFactory.fillDefaults().numColumns(2).spacing(5, 0).applyTo(ctrl2);
-		this.runtimeList = new UnboundedList(ctrl2, RepositoryPackage.eINSTANCE.getBuild_Runtime(), labelProvider, afid,
+		final UnboundedListCtrl runtimeCtrl = new UnboundedListCtrl(rightUpperComposite, SWT.NONE, SWT.BORDER, SWT.NONE, "...");
+		GridLayoutFactory.fillDefaults().numColumns(2).spacing(5, 0).applyTo(runtimeCtrl);
+		this.runtimeList = new UnboundedList(runtimeCtrl, RepositoryPackage.eINSTANCE.getBuild_Runtime(), labelProvider, afid,
 				domain, Session.getInstance().getAllRuntimes());
 
 		toolkit.createLabel(rightUpperComposite, "Expose as WebService", SWT.NONE);
@@ -193,9 +193,9 @@ public class DeliveryDetailsPage extends DetailsPage {
 	/**
 	 * A missing creation date is shown as an empty string.
 	 */
-	private String formatDate(XMLGregorianCalendar xcal2) {
-		if (xcal2 != null) {
-			Date date = xcal2.toGregorianCalendar().getTime();
+	private String formatDate(XMLGregorianCalendar xcal) {
+		if (xcal != null) {
+			Date date = xcal.toGregorianCalendar().getTime();
 			return sdf.format(date);
 		} else {
 			return "";

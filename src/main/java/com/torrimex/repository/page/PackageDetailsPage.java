@@ -105,10 +105,10 @@ public class PackageDetailsPage extends DetailsPage {
 
         useAsDefault = toolkit.createButton(right, "Current Package", SWT.CHECK);
 
-        final ExpandableComposite s1 = toolkit.createExpandableComposite(composite,
+        final ExpandableComposite advancedSection = toolkit.createExpandableComposite(composite,
                 ExpandableComposite.TWISTIE | ExpandableComposite.CLIENT_INDENT | ExpandableComposite.COMPACT);
-        GridDataFactory.fillDefaults().applyTo(s1);
-        s1.addExpansionListener(new ExpansionAdapter() {
+        GridDataFactory.fillDefaults().applyTo(advancedSection);
+        advancedSection.addExpansionListener(new ExpansionAdapter() {
 
             @Override
             public void expansionStateChanged(final ExpansionEvent e) {
@@ -120,10 +120,10 @@ public class PackageDetailsPage extends DetailsPage {
             }
 
         });
-        s1.setText("Advanced Properties");
-        GridDataFactory.fillDefaults().grab(true, true).span(2, 1).applyTo(s1);
+        advancedSection.setText("Advanced Properties");
+        GridDataFactory.fillDefaults().grab(true, true).span(2, 1).applyTo(advancedSection);
 
-        final Composite client = toolkit.createComposite(s1, SWT.NONE);
+        final Composite client = toolkit.createComposite(advancedSection, SWT.NONE);
         GridLayoutFactory.fillDefaults().numColumns(2).equalWidth(true).applyTo(client);
         GridDataFactory.fillDefaults().grab(true, true).applyTo(client);
 
@@ -155,7 +155,7 @@ public class PackageDetailsPage extends DetailsPage {
         exportConf.setEnabled(false);
         GridDataFactory.fillDefaults().grab(true, false).applyTo(exportConf);
 
-        s1.setClient(client);
+        advancedSection.setClient(client);
 
     }
 

@@ -668,6 +668,6 @@ public abstract class RepositoryImport {
 		
 	}
 	
-	public abstract void refresh(com.torrimex.repository.Package importedPackage2);
+	public abstract void refresh(com.torrimex.repository.Package importedPackage);
 
 }
