@@ -77,7 +77,7 @@ public abstract class AttributeDetailsPage
 
         FormToolkit toolkit = getManagedForm().getToolkit();
         section = toolkit.createSection( parent, Section.COMPACT );
-        TableWrapData td = new TableWrapData( 128, 16 );
+        TableWrapData td = new TableWrapData( TableWrapData.FILL, TableWrapData.TOP );
         td.grabHorizontal = true;
         section.setLayoutData( td );
 
@@ -378,7 +378,7 @@ public abstract class AttributeDetailsPage
                 @Override
                 public void handleValueChange( ValueChangeEvent event )
                 {
-                    valuechanged();
+                    valueChanged();
                     TreeViewer viewer = getMetaDataViewer();
                     // The metadata tree shows values, so it is refreshed on every change.
                     viewer.refresh( attr );
@@ -395,13 +395,12 @@ public abstract class AttributeDetailsPage
             if ( passwordText != null )
             {
                 // Fill the password field from the stored value
-                String tmp = value != null ? value.getValue() : null;
                 // A null result shows as an empty password field.
-                String str = EngineLog.testConnection2( tmp );
+                String password = EngineLog.testConnection2( value != null ? value.getValue() : null );
 
-                str = str == null ? "" : str;
+                password = password == null ? "" : password;
 
-                passwordText.setText( str );
+                passwordText.setText( password );
 
                 // Keep the stored text and the password field in sync; only the focused side drives the other
                 final ISWTObservableValue passwordObserve =
@@ -411,23 +410,23 @@ public abstract class AttributeDetailsPage
                     @Override
                     public void handleValueChange( ValueChangeEvent event )
                     {
-                        String str = null;
+                        String stored = null;
                         if ( passwordText.getText() != null && !passwordText.getText().isEmpty() )
                         {
-                            // An empty password field leaves str null, which becomes "" below.
-                            str = EngineLog.testConnection( passwordText.getText() );
+                            // An empty password field leaves stored null, which becomes "" below.
+                            stored = EngineLog.testConnection( passwordText.getText() );
                         }
-                        if ( str == null )
+                        if ( stored == null )
                         {
-                            str = "";
+                            stored = "";
                         }
                         else
                         {
                             passwordErrorOrEmpty = false;
                         }
-                        if ( !passwordErrorOrEmpty && !str.equals( text.getText() ) )
+                        if ( !passwordErrorOrEmpty && !stored.equals( text.getText() ) )
                         {
-                            text.setText( str );
+                            text.setText( stored );
                         }
                     }
                 };
@@ -442,27 +441,27 @@ public abstract class AttributeDetailsPage
                     @Override
                     public void handleValueChange( ValueChangeEvent event )
                     {
-                        String str = null;
+                        String password = null;
                         if ( text.getText().isEmpty() )
                         {
-                            str = "";
+                            password = "";
                         }
                         else
                         {
-                            str = EngineLog.testConnection2( text.getText() );
+                            password = EngineLog.testConnection2( text.getText() );
                         }
-                        if ( str == null || str.isEmpty() )
+                        if ( password == null || password.isEmpty() )
                         {
-                            str = "";
+                            password = "";
                             passwordErrorOrEmpty = true;
                         }
                         else
                         {
                             passwordErrorOrEmpty = false;
                         }
-                        if ( !str.equals( passwordText.getText() ) )
+                        if ( !password.equals( passwordText.getText() ) )
                         {
-                            passwordText.setText( str );
+                            passwordText.setText( password );
                         }
                     }
                 };
@@ -478,7 +477,7 @@ public abstract class AttributeDetailsPage
                     }
 
                     @Override
-                    public void focusGained( FocusEvent arg0 )
+                    public void focusGained( FocusEvent e )
                     {
                         textObserve.removeValueChangeListener( textListener );
                         passwordObserve.addValueChangeListener( passwordListener );
@@ -515,7 +514,7 @@ public abstract class AttributeDetailsPage
 
     abstract TreeViewer getMetaDataViewer();
 
-    abstract void valuechanged();
+    abstract void valueChanged();
 
     Object masterPrevious = null;
 

@@ -135,7 +135,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 	private Menu menu;
 	private boolean showLast;
 	private boolean showUnsynch;
-	private boolean showMetadaError;
+	private boolean showMetadataError;
 	private VirtualFolderHandler virtualFolderHandler;
 	private Button metadataInitBtn;
 	private Map<String, Image> images;
@@ -167,7 +167,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 	public BuildPage(FormEditor editor, EObject root,
 			EditingDomain domain, ComposedAdapterFactory adapterFactory) {
 		super(editor, "repository.mainPage", null, null, null, root, domain,
-				adapterFactory, new int[] { 10, 3 }, 512);
+				adapterFactory, new int[] { 10, 3 }, SWT.VERTICAL);
 		initImages();
 		this.virtualFolderHandler = new VirtualFolderHandler();
 
@@ -360,13 +360,13 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 					}
 
 					@Override
-					void valuechanged() {
+					void valueChanged() {
 						// Reloads the metadata tree from the selected main deliverable's single
 						// deliverable after an attribute value is edited.
 						if (((IStructuredSelection) packagesViewer.getSelection()).getFirstElement() instanceof MainDeliverable){
 							MainDeliverable packageSelectedDeliv = (MainDeliverable) ((IStructuredSelection) packagesViewer.getSelection())
 									.getFirstElement();
-							valueChanged1(packageSelectedDeliv.getUniqueDeliverable().getSelectedValue(), packageSelectedDeliv.getUniqueDeliverable().getSelectedValue(), null);
+							showValues(packageSelectedDeliv.getUniqueDeliverable().getSelectedValue(), packageSelectedDeliv.getUniqueDeliverable().getSelectedValue(), null);
 						}
 					}});
 
@@ -415,10 +415,10 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			public void refresh(Package pck) {
 				// setInput resets the expansion state, so the expanded elements are saved first
 				// and restored afterwards.
-				Object[] packagesExpendedElts = packagesViewer.getExpandedElements();
+				Object[] packagesExpandedElements = packagesViewer.getExpandedElements();
 				packagesViewer.setInput(root);
 				metadataViewer.setInput(root);
-				packagesViewer.setExpandedElements(packagesExpendedElts);
+				packagesViewer.setExpandedElements(packagesExpandedElements);
 				packagesViewer.refresh();
 				metadataViewer.refresh();
 				packagesTree.getViewer().getTree().deselectAll();
@@ -523,13 +523,13 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 		GridDataFactory.fillDefaults().applyTo(toolBar);
 
 		// show only metadata nodes that have missing configuration settings
-		final ToolItem showMetadaErrorBtn = new ToolItem(toolBar, SWT.CHECK);
-		showMetadaErrorBtn.setToolTipText("Show only items with missing configuration settings");
-		showMetadaErrorBtn.setImage(images.get("error"));
-		showMetadaErrorBtn.addSelectionListener(new SelectionAdapter() {
+		final ToolItem showMetadataErrorBtn = new ToolItem(toolBar, SWT.CHECK);
+		showMetadataErrorBtn.setToolTipText("Show only items with missing configuration settings");
+		showMetadataErrorBtn.setImage(images.get("error"));
+		showMetadataErrorBtn.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				showMetadaError = !showMetadaError;
+				showMetadataError = !showMetadataError;
 				metadataViewer.refresh();
 				// Everything is expanded so that matching attributes deep in the tree stay visible
 				// after filtering.
@@ -617,8 +617,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							// leaving "a, b".
 							return str.substring(1, str.length() - 1);
 						} else if (element instanceof Deliverable) {
-							String str = ((Deliverable) element).getConf() != null ? ((Deliverable) element).getConf().toString() : "";
-							return str;
+							return ((Deliverable) element).getConf() != null ? ((Deliverable) element).getConf().toString() : "";
 						} else if (element instanceof DeliverableVersion) {
 							String str = ((DeliverableVersion) element).getConfCode().toString();
 							return str.substring(1, str.length() - 1);
@@ -720,7 +719,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 
 			public void keyReleased(KeyEvent e) {
 				// delete key
-				if (e.keyCode == 127) {
+				if (e.keyCode == SWT.DEL) {
 					IStructuredSelection selection = (IStructuredSelection) BuildPage.this.packagesViewer
 							.getSelection();
 					if (selection.isEmpty())
@@ -728,9 +727,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 					// The delete action acts on the first EObject in the selection only, then
 					// returns.
 					if ((selection != null) & (selection instanceof IStructuredSelection)) {
-						IStructuredSelection strucSelection = (IStructuredSelection) selection;
-
-						Iterator<Object> iterator = strucSelection.iterator();
+						Iterator<Object> iterator = selection.iterator();
 						while (iterator.hasNext()) {
 							Object element = iterator.next();
 							if (element instanceof EObject) {
@@ -834,7 +831,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 				// Virtual folders are not EMF objects, so their children come from the folder
 				// itself instead of the adapter factory.
 				if (object instanceof VirtualFolder) {
-					return ((VirtualFolder) object).getChildrens();
+					return ((VirtualFolder) object).getChildren();
 				}
 				return super.getChildren(object);
 			}
@@ -885,7 +882,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 					if (!(((IStructuredSelection) event.getSelection())
 							.getFirstElement() instanceof EObject)) {
 						selected = null;
-						valueChanged1(null, null, null);
+						showValues(null, null, null);
 						return;
 					}
 
@@ -904,9 +901,9 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							// attributes and their values, with no comparison.
 							Deliverable d = ((MainDeliverable) o).getUniqueDeliverable();
 							if (d != null) {
-								valueChanged1(d.getSelectedValue(), d.getSelectedValue(), null);
+								showValues(d.getSelectedValue(), d.getSelectedValue(), null);
 							} else {
-								valueChanged1(null, null, null);
+								showValues(null, null, null);
 							}
 							return;
 						} else if (o instanceof DeliverableVersion) {
@@ -916,35 +913,33 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							SubBuildVersion sv = ((DeliverableVersion) o).getUniqueSubVersion();
 							if (sv != null) {
 								Deliverable deli = sv.getSubDeliverable();
-								valueChanged1(sv.getValue(), sv.getValue(),
+								showValues(sv.getValue(), sv.getValue(),
 										deli!=null?deli.getSelectedValue():Collections.EMPTY_LIST);
 								metaDataTree.setCustomEnable(false);
 								metaDataTree.getViewer().setSelection(null);
 							} else {
-								valueChanged1(null, null, null);
+								showValues(null, null, null);
 							}
 							return;
 						} else if (o instanceof Package) {
-							Package p = (Package) o;
-							valueChanged1(null, null, null);
+							showValues(null, null, null);
 							return;
 						} else if (o instanceof SubBuildVersion) {
 							SubBuildVersion sv = (SubBuildVersion) o;
 							if (sv != null) {
 								Deliverable deli = sv.getSubDeliverable();
-								valueChanged1(sv.getValue(), sv.getValue(), deli!=null?deli.getSelectedValue(): Collections.EMPTY_LIST );
+								showValues(sv.getValue(), sv.getValue(), deli!=null?deli.getSelectedValue(): Collections.EMPTY_LIST );
 							}
 							metaDataTree.setCustomEnable(false);
 							metaDataTree.getViewer().setSelection(null);
 							return;
 						} else if (o instanceof Deliverable) {
-							valueChanged1(((Deliverable) o).getSelectedValue(), ((Deliverable) o).getSelectedValue(), null);
+							showValues(((Deliverable) o).getSelectedValue(), ((Deliverable) o).getSelectedValue(), null);
 							return;
 						} else if (o instanceof Process) {
-							Process proc = (Process) o;
-							Package pck = proc.getSelectedPackage();
+							Package pck = ((Process) o).getSelectedPackage();
 							if (pck != null) {
-								valueChanged1(null, null, null);
+								showValues(null, null, null);
 								return;
 							}
 						}
@@ -956,7 +951,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 						}
 					}
 				}
-				valueChanged1(null, null, null);
+				showValues(null, null, null);
 			}
 		});
 
@@ -974,7 +969,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			}
 		});
 
-		final ViewerFilter vf1 = new ViewerFilter() {
+		final ViewerFilter showLastFilter = new ViewerFilter() {
 
 			@Override
 			public boolean select(Viewer viewer, Object parentElement, Object element) {
@@ -991,7 +986,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			}
 		};
 
-		final ViewerFilter vf2 = new ViewerFilter() {
+		final ViewerFilter showUnsynchFilter = new ViewerFilter() {
 
 			@Override
 			public boolean select(Viewer viewer, Object parentElement, Object element) {
@@ -1021,8 +1016,8 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			}
 		};
 
-		this.packagesViewer.addFilter(vf1);
-		this.packagesViewer.addFilter(vf2);
+		this.packagesViewer.addFilter(showLastFilter);
+		this.packagesViewer.addFilter(showUnsynchFilter);
 
 	}
 
@@ -1124,9 +1119,8 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 							ValueData val = ValueImpl.getValue(valueSets,
 									((Attribute) element).getId());
 							if (val != null) {
-								String str = "";
 								// String concatenation renders a null value as the text "null".
-								return str + val.getValue();
+								return "" + val.getValue();
 							}
 						}
 						return null;
@@ -1282,7 +1276,7 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 			return element instanceof AttributeImpl;
 		}
 
-		private boolean isErroNode(Object node) {
+		private boolean isErrorNode(Object node) {
 			if (node instanceof AttributeImpl) {
 				ValueData val = ValueImpl.getValue(valueSets, ((Attribute)node).getId());
 				// An attribute counts as an error when it has no value entry or its entry holds a
@@ -1296,9 +1290,9 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 
 		@Override
 		public boolean select(Viewer viewer, Object parentElement, Object element) {
-			if (showMetadaError) {
+			if (showMetadataError) {
 				if (isAttributeNode(element)) {
-					return isErroNode(element);
+					return isErrorNode(element);
 				} else {
 					StructuredViewer sviewer = (StructuredViewer) viewer;
 					ITreeContentProvider provider = (ITreeContentProvider) sviewer.getContentProvider();
@@ -1418,18 +1412,18 @@ public abstract class BuildPage extends AbstractMasterDetailPage {
 	private Map<String, AttributeRef> valueSetsCompare = null;
 
 	/**
-	 * Passes raw lists on to valueChanged2 as attributes, values and optional compare values. A
-	 * null for any of them means none.
+	 * Passes raw lists on to updateMetadataTree as attributes, values and optional compare
+	 * values. A null for any of them means none.
 	 */
-	private void valueChanged1(List source, List valueSets, List compareValues) {
-		valueChanged2(source, valueSets, compareValues);
+	private void showValues(List source, List valueSets, List compareValues) {
+		updateMetadataTree(source, valueSets, compareValues);
 	}
 
 	/**
 	 * Updates the metadata tree with the given attributes and values.
 	 */
 
-	private void valueChanged2(List<AttributeRef> baseValue, List<AttributeRef> valueSets,
+	private void updateMetadataTree(List<AttributeRef> baseValue, List<AttributeRef> valueSets,
 			List<AttributeRef> compareValues) {
 
 		// The parameter shadows this field, so this.valueSets is the page's map. It is emptied

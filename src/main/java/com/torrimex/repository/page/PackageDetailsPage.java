@@ -105,10 +105,10 @@ public class PackageDetailsPage extends DetailsPage {
 
         useAsDefault = toolkit.createButton(right, "Current Package", SWT.CHECK);
 
-        final ExpandableComposite s1 = toolkit.createExpandableComposite(composite,
+        final ExpandableComposite advancedSection = toolkit.createExpandableComposite(composite,
                 ExpandableComposite.TWISTIE | ExpandableComposite.CLIENT_INDENT | ExpandableComposite.COMPACT);
-        GridDataFactory.fillDefaults().applyTo(s1);
-        s1.addExpansionListener(new ExpansionAdapter() {
+        GridDataFactory.fillDefaults().applyTo(advancedSection);
+        advancedSection.addExpansionListener(new ExpansionAdapter() {
 
             @Override
             public void expansionStateChanged(final ExpansionEvent e) {
@@ -116,14 +116,14 @@ public class PackageDetailsPage extends DetailsPage {
                 // composite two levels up is reflowed so its scroll bars match. The cast assumes
                 // that widget hierarchy.
                 parent.layout(true);
-                ((SharedScrolledComposite)(Object)parent.getParent().getParent()).reflow(true);
+                ((SharedScrolledComposite)parent.getParent().getParent()).reflow(true);
             }
 
         });
-        s1.setText("Advanced Properties");
-        GridDataFactory.fillDefaults().grab(true, true).span(2, 1).applyTo(s1);
+        advancedSection.setText("Advanced Properties");
+        GridDataFactory.fillDefaults().grab(true, true).span(2, 1).applyTo(advancedSection);
 
-        final Composite client = toolkit.createComposite(s1, SWT.NONE);
+        final Composite client = toolkit.createComposite(advancedSection, SWT.NONE);
         GridLayoutFactory.fillDefaults().numColumns(2).equalWidth(true).applyTo(client);
         GridDataFactory.fillDefaults().grab(true, true).applyTo(client);
 
@@ -155,7 +155,7 @@ public class PackageDetailsPage extends DetailsPage {
         exportConf.setEnabled(false);
         GridDataFactory.fillDefaults().grab(true, false).applyTo(exportConf);
 
-        s1.setClient(client);
+        advancedSection.setClient(client);
 
     }
 
@@ -167,7 +167,7 @@ public class PackageDetailsPage extends DetailsPage {
     /**
      * A null calendar yields an empty string.
      */
-    private String formatdate(final XMLGregorianCalendar xcal) {
+    private String formatDate(final XMLGregorianCalendar xcal) {
         if (xcal != null) {
             final Date date = xcal.toGregorianCalendar().getTime();
 
@@ -218,8 +218,8 @@ public class PackageDetailsPage extends DetailsPage {
         id.setText(getPackage().getId() != null ? getPackage().getId() : "");
         author.setText(getPackage().getAuthor() != null ? getPackage().getAuthor() : "");
         exportConf.setText(getPackage().getExportConf() != null ? getPackage().getExportConf() : "");
-        buildDate.setText(getPackage().getBuildDate() != null ? formatdate(getPackage().getBuildDate()) : "");
-        importDate.setText(getPackage().getImportDate() != null ? formatdate(getPackage().getImportDate()) : "");
+        buildDate.setText(getPackage().getBuildDate() != null ? formatDate(getPackage().getBuildDate()) : "");
+        importDate.setText(getPackage().getImportDate() != null ? formatDate(getPackage().getImportDate()) : "");
         bindCheckBox(useAsDefault, RepositoryPackage.eINSTANCE.getPackage_Selected(), null, null);
         // The name field is enabled only for a non-empty name, matching the toggle link's state.
         if (!((com.torrimex.repository.Package)input).getName().isEmpty()) {

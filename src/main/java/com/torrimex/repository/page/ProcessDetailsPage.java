@@ -18,7 +18,6 @@ import org.eclipse.core.databinding.validation.IValidator;
 import org.eclipse.core.databinding.validation.ValidationStatus;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
-import org.eclipse.emf.databinding.EMFUpdateValueStrategy;
 import org.eclipse.emf.databinding.edit.EMFEditProperties;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.jface.fieldassist.ControlDecoration;
@@ -76,8 +75,6 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 		name = toolkit.createText(left, "");
 		GridDataFactory.fillDefaults().grab(true, false).applyTo(name);
 
-		final EMFUpdateValueStrategy targetToModel = new EMFUpdateValueStrategy();
-		targetToModel.setBeforeSetValidator(new VirtualFolderPathValidator(controlDecoration));
 		toolkit.createLabel(right, "Path");
 		virtualPath = toolkit.createText(right, "");
 		GridDataFactory.fillDefaults().grab(true, false).applyTo(virtualPath);
@@ -103,7 +100,7 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 				// again and the scrolled form reflows. The cast requires the grandparent of parent
 				// to be a SharedScrolledComposite.
 				parent.layout(true);
-				((SharedScrolledComposite) (Object) parent.getParent().getParent()).reflow(true);
+				((SharedScrolledComposite) parent.getParent().getParent()).reflow(true);
 			}
 		});
 		advancedSection.setText("Advanced Properties");
@@ -144,7 +141,7 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 	/**
 	 * A null calendar gives an empty string, so a Text is never given null.
 	 */
-	private String formatdate(XMLGregorianCalendar xmlGregorianCalendar) {
+	private String formatDate(XMLGregorianCalendar xmlGregorianCalendar) {
 		if (xmlGregorianCalendar != null) {
 			final Date time = xmlGregorianCalendar.toGregorianCalendar().getTime();
 			return sdf.format(time);
@@ -183,7 +180,7 @@ public abstract class ProcessDetailsPage extends DetailsPage {
 		// SWT's Text.setText rejects null, so missing values become empty strings.
 		id.setText(getProcess().getId() != null ? getProcess().getId() : "");
 		packageId.setText(getProcess().getImportPackageId() != null ? getProcess().getImportPackageId() : "");
-		importDate.setText(getProcess().getImportDate() != null ? formatdate(getProcess().getImportDate()) : "");
+		importDate.setText(getProcess().getImportDate() != null ? formatDate(getProcess().getImportDate()) : "");
 
 	}
 
