@@ -89,8 +89,6 @@ public abstract class DeliveryEditorPage extends FormPage {
 						this.deliveryDate = delivWrapper.getDeliveryDate();
 						this.version = delivWrapper.getVersion() ;
 						this.description = delivWrapper.getDescription() ;
-						this.version = delivWrapper.getVersion() ;
-						this.description = delivWrapper.getDescription() ;
 			
 						this.sessionRuntimeList = new SessionRuntimeList(getId(), Session.getInstance().getEngineSessionManagerWrapper());	
 					}
