@@ -25,7 +25,7 @@ import javax.xml.stream.events.XMLEvent;
 
 public class RepoServlet extends HttpServlet {
 
-	protected void doGet(HttpServletRequest request, HttpServletResponse responce) throws ServletException, IOException {
+	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		Resource.getCompatibility().setPort(String.valueOf(request.getLocalPort()));
 		String pathInfo = request.getPathInfo();
 		String[] pathInfoVars = pathInfo.split("/");
@@ -36,8 +36,8 @@ public class RepoServlet extends HttpServlet {
 		String repoName = pathInfoVars[1];
 		String operation = pathInfoVars[2];
 
-		responce.setContentType("text/xml");
-		responce.setCharacterEncoding("UTF-8");
+		response.setContentType("text/xml");
+		response.setCharacterEncoding("UTF-8");
 
 		if (operation.equals("getDelivery")) {
 			// ----------------------------------------------------------------
@@ -54,10 +54,10 @@ public class RepoServlet extends HttpServlet {
 			}
 
 			if (delivVersion == null) {
-				responce.setStatus(HttpServletResponse.SC_NO_CONTENT);
+				response.setStatus(HttpServletResponse.SC_NO_CONTENT);
 			} else {
 				if(currentId != null && delivVersion.getId().equals(currentId)){
-					responce.setStatus(HttpServletResponse.SC_NOT_MODIFIED);
+					response.setStatus(HttpServletResponse.SC_NOT_MODIFIED);
 				}else{
 					InputStream input = null;
 					try {
@@ -65,7 +65,7 @@ public class RepoServlet extends HttpServlet {
 						input = delivVersion.createInputStream();
 						int len;
 						while ((len = input.read(buffer)) != -1){
-							responce.getOutputStream().write(buffer, 0, len);
+							response.getOutputStream().write(buffer, 0, len);
 						}
 					}finally{
 						if(input != null) { input.close(); }
@@ -86,7 +86,7 @@ public class RepoServlet extends HttpServlet {
 			}
 
 			if (delivVersion == null) {
-				responce.setStatus(HttpServletResponse.SC_NO_CONTENT);
+				response.setStatus(HttpServletResponse.SC_NO_CONTENT);
 			}
 		}  else if (operation.equals("getLstDeliveries")) {
 			// ----------------------------------------------------------------
@@ -117,13 +117,13 @@ public class RepoServlet extends HttpServlet {
 			}
 
 			sb.append("</response>");
-			responce.getWriter().print(sb.toString());
+			response.getWriter().print(sb.toString());
 		} else if (operation.equals("getDeliveryHeaders")) {
 			// ----------------------------------------------------------------
 			// We list the headers of all deliveries
 			// ----------------------------------------------------------------
-			responce.getOutputStream().write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n".getBytes());
-			responce.getOutputStream().write("<response>".getBytes());
+			response.getOutputStream().write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n".getBytes());
+			response.getOutputStream().write("<response>".getBytes());
 
 			XMLInputFactory xif = XMLInputFactory.newInstance();;
 			xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
@@ -141,7 +141,7 @@ public class RepoServlet extends HttpServlet {
 						input = delivPub.getRef().getSelectedVersion().createInputStream();
 						reader = xif.createXMLEventReader(input, "UTF-8");
 						String path = "";
-						writer = XMLOutputFactory.newInstance().createXMLEventWriter(responce.getOutputStream(), "UTF-8");
+						writer = XMLOutputFactory.newInstance().createXMLEventWriter(response.getOutputStream(), "UTF-8");
 						QName firstqname = null;
 
 						// Copy the delivery until its process part is reached
@@ -168,9 +168,9 @@ public class RepoServlet extends HttpServlet {
 						writer.flush();
 						if(firstqname != null) {
 							if (firstqname.getPrefix() != null && !firstqname.getPrefix().isEmpty()) {
-								responce.getOutputStream().write(("</" + firstqname.getPrefix() + ":" + firstqname.getLocalPart() + ">").getBytes());
+								response.getOutputStream().write(("</" + firstqname.getPrefix() + ":" + firstqname.getLocalPart() + ">").getBytes());
 							} else {
-								responce.getOutputStream().write(("</" + firstqname.getLocalPart() + ">").getBytes());
+								response.getOutputStream().write(("</" + firstqname.getLocalPart() + ">").getBytes());
 							}
 						}
 					}catch (XMLStreamException exception) {
@@ -193,7 +193,7 @@ public class RepoServlet extends HttpServlet {
 				}
 			}
 
-			responce.getOutputStream().write("</response>".getBytes());
+			response.getOutputStream().write("</response>".getBytes());
 		}
 	}
 
