@@ -125,7 +125,7 @@ public class RepoServlet extends HttpServlet {
 			response.getOutputStream().write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n".getBytes());
 			response.getOutputStream().write("<response>".getBytes());
 
-			XMLInputFactory xif = XMLInputFactory.newInstance();;
+			XMLInputFactory xif = XMLInputFactory.newInstance();
 			xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
 			Repository repo = RepositoryUtils.getRepository(repoName);
 			if (repo != null) {

@@ -639,12 +639,9 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
             // This group between File and Window is where contributed menus are inserted.
             menuBar.add(new GroupMarker(IWorkbenchActionConstants.MB_ADDITIONS));
             IMenuManager windowMenu = createWindowMenu(window);
-            IContributionItem c[];
             // All items the Window menu has so far are hidden, including Open New Window. Only the
             // Show View submenu and the parameters action added below stay visible.
-            int length = (c = windowMenu.getItems()).length;
-            for (int i = 0; i < length; i++) {
-                IContributionItem contributionItem = c[i];
+            for (IContributionItem contributionItem : windowMenu.getItems()) {
                 contributionItem.setVisible(false);
             }
             menuBar.add(windowMenu);

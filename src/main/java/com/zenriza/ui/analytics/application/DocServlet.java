@@ -170,9 +170,7 @@ public class
 				resourceToLoad = "/" + actionId + ".html";
 			}
 
-			IPath docPath = null;
-
-			docPath = ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageZipPath(packageId);
+			IPath docPath = ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageZipPath(packageId);
 
 			String finalUrl = context + "/" + packageId + resourceToLoad;
 
