@@ -416,31 +416,31 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
                 public void partActivated(IWorkbenchPart part)
                 {
                     if (part instanceof IEditorPart) {
-                        String s = ((IEditorPart) part).getEditorSite().getId();
+                        String editorId = ((IEditorPart) part).getEditorSite().getId();
                         try {
-                            if (s.equals("com.torrimex.app.session.criteria.presentation.CriteriaEditorID")) {
+                            if (editorId.equals("com.torrimex.app.session.criteria.presentation.CriteriaEditorID")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.torrimex.quartz.cron.croneditor.DeliveryScheduleEditor")) {
+                            else if (editorId.equals("com.torrimex.quartz.cron.croneditor.DeliveryScheduleEditor")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
-                            } else if (s.equals("com.torrimex.app.session.criteria.presentation.ActionRuntimeFormEditor")) {
+                            } else if (editorId.equals("com.torrimex.app.session.criteria.presentation.ActionRuntimeFormEditor")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
-                            }else if(s.equals("com.torrimex.ui.criteria.sessionRuntime.DeliveryFormEditor")){
+                            }else if(editorId.equals("com.torrimex.ui.criteria.sessionRuntime.DeliveryFormEditor")){
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.zenriza.ui.runtime.editor.RuntimeEditor")) {
+                            else if (editorId.equals("com.zenriza.ui.runtime.editor.RuntimeEditor")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(DefaultPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.torrimex.app.execution.logs.presentation.LogsEditorID")) {
+                            else if (editorId.equals("com.torrimex.app.execution.logs.presentation.LogsEditorID")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(DefaultPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.torrimex.repository.presentation.RepositoryEditorID")) {
+                            else if (editorId.equals("com.torrimex.repository.presentation.RepositoryEditorID")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(DefaultPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
@@ -777,7 +777,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
         // When the UI session is destroyed, for example by a timeout or a closed browser, the
         // shared session state is cleaned.
         RWT.getUISession().addUISessionListener(new UISessionListener() {
-            public void beforeDestroy(UISessionEvent arg0)
+            public void beforeDestroy(UISessionEvent event)
             {
                 // when the UI session is destroyed, clean session
                 Session.getInstance().cleanSession();

@@ -69,9 +69,9 @@ public class LogView extends ViewPart {
 		Iterator<ILog> ilogs = logs.iterator();
 		while (ilogs.hasNext()) {
 			ILog iLog = ilogs.next();
-			Iterator<ViewLog> ievents = logList.list.iterator();
-			while (ievents.hasNext()) {
-				ViewLog viewLog = ievents.next();
+			Iterator<ViewLog> iviewLogs = logList.list.iterator();
+			while (iviewLogs.hasNext()) {
+				ViewLog viewLog = iviewLogs.next();
 				if (Objects.equals(viewLog.getId(), iLog.getLogId())) {
 					if (iLog.isConnected()) {
 						viewLog.setStatut(STATUT_CONNECTED) ;
