@@ -96,7 +96,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
     {
         public Object start(IApplicationContext context) throws Exception
         {
-            org.eclipse.ui.application.WorkbenchAdvisor workbenchAdvisor = new AnalyticsAdvisor();
+            WorkbenchAdvisor workbenchAdvisor = new AnalyticsAdvisor();
             Display display = PlatformUI.createDisplay();
             try {
                 // createAndRunWorkbench blocks until the workbench closes; only a restart request
@@ -541,7 +541,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
             profilSelectionAction = new Action("<No Profile selected>", IAction.AS_DROP_DOWN_MENU) {};
             profilSelectionAction.setImageDescriptor(Activator.getImageDescriptor("icons/EngineError16x16.png"));
             if (Session.getInstance().logFileChanged() != null) {
-                com.torrimex.app.execution.logs.Log log = Session.getInstance().logFileChanged();
+                Log log = Session.getInstance().logFileChanged();
                 profilSelectionAction.setText(log.getName());
                 profilSelectionAction.setImageDescriptor(ExtendedImageRegistry.INSTANCE.getImageDescriptor(labelProvider.getImage(log)));
             }
@@ -557,14 +557,14 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
                     if (listMenu != null)
                         listMenu.dispose();
                     listMenu = new Menu(parent);
-                    for (com.torrimex.app.execution.logs.Log log : Session.getInstance().getSelectableLogs()) {
+                    for (Log log : Session.getInstance().getSelectableLogs()) {
                         MenuItem m = new MenuItem(listMenu, SWT.CHECK);
                         m.setText(log.getName());
                         m.setData(log);
                         m.setImage(labelProvider.getImage(log));
                         Object data = m.getData();
                         if (data != null) {
-                            com.torrimex.app.execution.logs.Log selectedLog = Session.getInstance().getSelectedProfile();
+                            Log selectedLog = Session.getInstance().getSelectedProfile();
                             if (data.equals(selectedLog))
                                 m.setSelection(true);
                         }
