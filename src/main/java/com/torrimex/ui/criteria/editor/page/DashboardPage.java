@@ -94,11 +94,11 @@ public class DashboardPage extends FormPage
 		final GridLayout layout = new GridLayout(1, true);
 		form.getBody().setLayout(layout);
 
-		createUpperExpendableForms(form, toolkit);
+		createUpperExpandableForms(form, toolkit);
 		createReportComposite(form);
 	}
 
-	private void createUpperExpendableForms(final ScrolledForm form, final FormToolkit toolkit)
+	private void createUpperExpandableForms(final ScrolledForm form, final FormToolkit toolkit)
 	{
 		criteriaComposite = new EditCriteriaBinded(form.getBody(), toolkit, SWT.NONE, this.getId(), null, null,
 				editingDomain, criteria, sessionRuntimeList)
@@ -198,17 +198,17 @@ public class DashboardPage extends FormPage
 		});
 	}
 
-	boolean evaluate = false;
+	boolean evaluating = false;
 
 	private void refreshGraph()
 	{
 		// Guards against a nested refresh while a script call is still running, and skips
 		// refreshes until the page has finished loading, when refresh() would not yet exist.
-		if (dashboardLoaded && !evaluate)
+		if (dashboardLoaded && !evaluating)
 		{
-			evaluate = true;
+			evaluating = true;
 			browser.evaluate("refresh();");
-			evaluate = false;
+			evaluating = false;
 		}
 	}
 
@@ -233,18 +233,18 @@ public class DashboardPage extends FormPage
 				{
 					for (final String statType : stats.keySet())
 					{
-						final Statistic st = statInfos.get(statType);
-						if (st != null && !st.isDisable())
+						final Statistic statistic = statInfos.get(statType);
+						if (statistic != null && !statistic.isDisable())
 						{
 							// Counts are summed by label across all sessions and stat types. For
 							// example, two sessions reporting 3 and 4 under "Rows" give Rows:7.
 							// Unknown or disabled stat types are skipped.
-							Long nbStats = statsByType.get(st.getLabel());
+							Long nbStats = statsByType.get(statistic.getLabel());
 							if (nbStats != null)
 								nbStats = stats.get(statType) + nbStats;
 							else
 								nbStats = stats.get(statType);
-							statsByType.put(st.getLabel(), nbStats);
+							statsByType.put(statistic.getLabel(), nbStats);
 						}
 					}
 				}
@@ -281,14 +281,14 @@ public class DashboardPage extends FormPage
 			}
 		}
 
-		final String SessionjsonData = "{ \"label\":\"Running\",\"count\":" + nbRunningStatut + "}" + ",{\"label\":\"Executed\",\"count\":"
+		final String sessionJsonData = "{ \"label\":\"Running\",\"count\":" + nbRunningStatut + "}" + ",{\"label\":\"Executed\",\"count\":"
 				+ nbExecutedStatut + "}" + ",{\"label\":\"Error\",\"count\":" + nbErrorStatut + "}" + ",{\"label\":\"Killed\",\"count\":"
 				+ nbKilledStatut + "}" + ",{ \"label\":\"Dead\",\"count\":" + nbDeadStatut + "}";
 
 
 
 		String statsJsonData = "";
-		boolean flag = false;
+		boolean separatorNeeded = false;
 		// Leaves the stats array empty when the only label counts zero, e.g. {"Rows":0}. An empty
 		// map also gives an empty array, because the loop does nothing.
 		if (statsByType.keySet().size() != 1
@@ -296,15 +296,15 @@ public class DashboardPage extends FormPage
 		{
 			for (final String key : statsByType.keySet())
 			{
-				if (flag)
+				if (separatorNeeded)
 					statsJsonData += ",";
-				flag = true;
+				separatorNeeded = true;
 				statsJsonData += "{ \"label\":\"" + key + "\"," + "\"count\":" + statsByType.get(key) + "}";
 			}
 		}
 		// Shape is {"sessionStatus":[5 label/count objects], "sessionStats":[label/count
 		// objects]}. Labels are inserted as they are.
-		final String jsonData = "{ \"sessionStatus\":[" + SessionjsonData + "]" + ", \"sessionStats\":[" + statsJsonData + "]}";
+		final String jsonData = "{ \"sessionStatus\":[" + sessionJsonData + "]" + ", \"sessionStats\":[" + statsJsonData + "]}";
 		return jsonData;
 	}
 
