@@ -91,8 +91,7 @@ public class DashboardPage extends FormPage
 		form = managedForm.getForm();
 
 		toolkit = managedForm.getToolkit();
-		final GridLayout layout = new GridLayout(1, true);
-		form.getBody().setLayout(layout);
+		form.getBody().setLayout(new GridLayout(1, true));
 
 		createUpperExpandableForms(form, toolkit);
 		createReportComposite(form);
@@ -304,8 +303,7 @@ public class DashboardPage extends FormPage
 		}
 		// Shape is {"sessionStatus":[5 label/count objects], "sessionStats":[label/count
 		// objects]}. Labels are inserted as they are.
-		final String jsonData = "{ \"sessionStatus\":[" + sessionJsonData + "]" + ", \"sessionStats\":[" + statsJsonData + "]}";
-		return jsonData;
+		return "{ \"sessionStatus\":[" + sessionJsonData + "]" + ", \"sessionStats\":[" + statsJsonData + "]}";
 	}
 
 	@Override

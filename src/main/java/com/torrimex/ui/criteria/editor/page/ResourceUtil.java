@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import org.eclipse.rap.rwt.RWT;
-import org.eclipse.rap.rwt.service.ResourceManager;
 
 public class ResourceUtil
 {
@@ -58,9 +57,7 @@ public class ResourceUtil
 	public static String getURLToResource(final String registerID)
 	{
 		// The location is the URL the RAP resource manager serves the registered resource under.
-		final ResourceManager resourceManager = RWT.getResourceManager();
-
-		return resourceManager.getLocation(registerID);
+		return RWT.getResourceManager().getLocation(registerID);
 	}
 
 	public static String registerIfAbsent(final ClassLoader classLoader, final String resourcePath)
