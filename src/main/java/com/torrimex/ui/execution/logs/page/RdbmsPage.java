@@ -74,9 +74,9 @@ public class RdbmsPage extends Page {
 	private Button testButton;
 	private Button initButton;
 	
-	private BindingButton isSetable;
+	private BindingButton settable;
 	private Rdbms rdbms;
-	private Button isSetableButton;
+	private Button settableButton;
 
 	// Control
 	private Text prefixText;
@@ -124,7 +124,7 @@ public class RdbmsPage extends Page {
 		schema.bind(rdbms);
 		prefix.bind(rdbms);
 		user.bind(rdbms);
-		isSetable.bind(rdbms);
+		settable.bind(rdbms);
 		datasourceName.bind(rdbms);
 		
 		// The radio group is bound with setEObject instead of bind, unlike the text and checkbox
@@ -220,7 +220,7 @@ public class RdbmsPage extends Page {
 				if(autoInitDialog.openDialog() == Window.OK){
 					this.port = autoInitDialog.getAutoInitPort();
 					this.host = autoInitDialog.getAutoInitHost();
-					ProgressBarPopUp pbpu = new ProgressBarPopUp(false) {
+					ProgressBarPopUp progressBar = new ProgressBarPopUp(false) {
 						
 						@Override
 						public String execute() throws Throwable {
@@ -229,18 +229,18 @@ public class RdbmsPage extends Page {
 							// A returned key must match an Rdbms attribute name exactly. Keys that
 							// match no attribute are ignored, and attributes missing from the map
 							// keep their current value.
-							for(EAttribute attribut : LogsPackage.eINSTANCE.getRdbms().getEAllAttributes()){
-								if(autoInitData.containsKey(attribut.getName())){
-									IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getSelectedElement(), attribut, afid);
+							for(EAttribute attribute : LogsPackage.eINSTANCE.getRdbms().getEAllAttributes()){
+								if(autoInitData.containsKey(attribute.getName())){
+									IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getSelectedElement(), attribute, afid);
 									// Each value is applied through the property descriptor of the
 									// selected element, not by setting the attribute directly.
-									descriptor.setPropertyValue(getSelectedElement(), autoInitData.get(attribut.getName()));
+									descriptor.setPropertyValue(getSelectedElement(), autoInitData.get(attribute.getName()));
 								}
 							}
 							return null;
 						}
 					};
-					pbpu.executeProgessBar();
+					progressBar.executeProgessBar();
 				}
 			}
 			
@@ -332,13 +332,13 @@ public class RdbmsPage extends Page {
 		
 
 		toolkit.createLabel(client, "Show in logs selection"); //$NON-NLS-1$
-		isSetableButton = ActivityManager.createButton(toolkit, client, SWT.CHECK, "", Session.getInstance().isAuthorized(Action.PARAMETER_RDBMS_UPDATE)); //$NON-NLS-1$
+		settableButton = ActivityManager.createButton(toolkit, client, SWT.CHECK, "", Session.getInstance().isAuthorized(Action.PARAMETER_RDBMS_UPDATE)); //$NON-NLS-1$
 		// Checkbox bound to the settable flag shown under "Show in logs selection".
-		isSetable = new BindingButton(ctx, isSetableButton, null, LogsPackage.eINSTANCE.getLog_Settable(), editingDomain);
+		settable = new BindingButton(ctx, settableButton, null, LogsPackage.eINSTANCE.getLog_Settable(), editingDomain);
 		
 		Composite buttonContainer = new Composite(client, SWT.NONE);
-		GridLayout buttonContaineLayout = new GridLayout(2, true);
-		buttonContainer.setLayout(buttonContaineLayout);
+		GridLayout buttonContainerLayout = new GridLayout(2, true);
+		buttonContainer.setLayout(buttonContainerLayout);
 		GridData gridData = new GridData(SWT.RIGHT, GridData.END, false, false);
 		gridData.horizontalSpan = 2;
 		buttonContainer.setLayoutData(gridData);
@@ -348,7 +348,7 @@ public class RdbmsPage extends Page {
 		testButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseUp(MouseEvent e) {
-				ProgressBarPopUp pbpu = new ProgressBarPopUp() {
+				ProgressBarPopUp progressBar = new ProgressBarPopUp() {
 					
 					@Override
 					public String execute() throws Throwable {
@@ -364,7 +364,7 @@ public class RdbmsPage extends Page {
 						return null;
 					}
 				};
-				pbpu.executeProgessBar();
+				progressBar.executeProgessBar();
 			}
 			
 			@Override
@@ -390,10 +390,10 @@ public class RdbmsPage extends Page {
 		private String host;
 		private int	port;
 
-		private TrayDialog td;
+		private TrayDialog dialog;
 
 		public AutoInitDialog(Shell shell) {
-			td = new TrayDialog(shell) {
+			dialog = new TrayDialog(shell) {
 			  
 				protected Control createDialogArea(Composite parentArea) {
 					Composite parent  = (Composite)  super.createDialogArea(parentArea);
@@ -440,7 +440,7 @@ public class RdbmsPage extends Page {
 		
 		public int openDialog(){
 			// Blocks until the dialog closes and returns Window.OK or Window.CANCEL.
-			return td.open();
+			return dialog.open();
 		}
 		
 		public int getAutoInitPort(){
@@ -462,6 +462,6 @@ public class RdbmsPage extends Page {
 		schemaText.setText(""); //$NON-NLS-1$
 		urlText.setText(""); //$NON-NLS-1$
 		userText.setText(""); //$NON-NLS-1$
-		isSetableButton.setSelection(false);
+		settableButton.setSelection(false);
 	}
 }
