@@ -213,10 +213,10 @@ public class Session{
 			
 		}else if(selectedProfile instanceof Profile){
 			List<Log> logs = ((Profile) selectedProfile).getAllLogs();
-			for (Log slectedLog : logs) {
-				if(slectedLog instanceof Runtime)
-					if (!((Runtime) slectedLog).isHideInNavigator()) 
-						runtimes.add((Runtime) slectedLog);
+			for (Log log : logs) {
+				if(log instanceof Runtime)
+					if (!((Runtime) log).isHideInNavigator()) 
+						runtimes.add((Runtime) log);
 			}
 		}
 		return runtimes;
@@ -387,28 +387,28 @@ public class Session{
 		return PROVIDER.initInstanceInternal(userId);
 	}
 
-	public Log logFileChanged(Logs _logs){
+	public Log logFileChanged(Logs logs){
 		this.selectableLogs.clear();
 		this.allRuntimes.clear();
 		
-		for(Statistic stat : _logs.getStatistic()){
+		for(Statistic stat : logs.getStatistic()){
 			statistics.put(stat.getName(),stat);
 		}
 
-		for(final Log currentLog : _logs.getRuntime()){
+		for(final Log currentLog : logs.getRuntime()){
 			this.allRuntimes.add((Runtime)currentLog);
 			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
 		}
 
-		for(final Log currentLog : _logs.getRdbms()){
+		for(final Log currentLog : logs.getRdbms()){
 			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
 		}
 		
-		for(final Log currentLog : _logs.getProfiles()){
+		for(final Log currentLog : logs.getProfiles()){
 			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
@@ -434,8 +434,8 @@ public class Session{
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new LogsResourceFactoryImpl());
 		resourceSet.getPackageRegistry().put("http://www.torrimex.com/app/execution/logs", LogsPackage.eINSTANCE);
 		Resource resource = resourceSet.getResource(LogsUtils.getLogsFileUri(), true);
-		Logs _logs = (Logs) ((EObject) resource.getContents().get(0)).eContents().get(0);
-		return logFileChanged(_logs);
+		Logs logs = (Logs) ((EObject) resource.getContents().get(0)).eContents().get(0);
+		return logFileChanged(logs);
 	}
 
 	public Map<String, Statistic> getStatistics(){
@@ -446,9 +446,9 @@ public class Session{
 		return engineSessionManagerWrapper.getLogs() ;
 	}
 	
-	public void setCurrentProfil(EObject selecteEObject){
+	public void setCurrentProfil(EObject selectedEObject){
 		Log oldProfile = this.selectedProfile ;
-		this.selectedProfile = (Log)selecteEObject ;
+		this.selectedProfile = (Log)selectedEObject ;
 		String id = selectedProfile != null ? selectedProfile.getUUID() : "" ;
 		
 		if(selectedProfile != null)
@@ -458,10 +458,10 @@ public class Session{
 		notifyProfilListeners(getLogsFromProfile(this.selectedProfile),getAllRuntimesFromProfile(oldProfile), getAllRuntimesFromProfile(selectedProfile), this.selectedProfile);
 	}
 	
-	private List<Runtime> getAllRuntimesFromProfile(Log logs) {
+	private List<Runtime> getAllRuntimesFromProfile(Log profil) {
 		List<Runtime> runtimes = new ArrayList<>();
 		
-		for (Log log : getLogsFromProfile(logs)) {
+		for (Log log : getLogsFromProfile(profil)) {
 			if(log instanceof Runtime ) {
 				
 				if (!((Runtime) log).isHideInNavigator()) 
@@ -485,8 +485,8 @@ public class Session{
 		Collections.sort(this.allRuntimes, new Comparator<Runtime>(){
 
 			@Override
-			public int compare(Runtime arg0, Runtime arg1){
-				return arg0.getName().compareTo(arg1.getName());
+			public int compare(Runtime runtime1, Runtime runtime2){
+				return runtime1.getName().compareTo(runtime2.getName());
 			}
 			
 		});
