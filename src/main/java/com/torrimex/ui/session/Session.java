@@ -164,7 +164,7 @@ public class Session{
 	
 	public interface ProfilListener{
 
-		void handleProfilChanged(List<Log> logs,List<com.torrimex.app.execution.logs.Runtime> oldRuntimes, List<com.torrimex.app.execution.logs.Runtime> newRuntimes, Log selectedProfile);
+		void handleProfilChanged(List<Log> logs,List<Runtime> oldRuntimes, List<Runtime> newRuntimes, Log selectedProfile);
 	}
 	
 	public void addLogListener(EngineSessionManager.LogListener listener){
@@ -248,9 +248,9 @@ public class Session{
 		List<Profile> toRemove = new ArrayList<>() ;
 		for (Log log : profil.getAllLogs()) {
 			if(log instanceof Runtime ){
-				logs.add((Runtime)log) ;	
+				logs.add(log) ;	
 			}else if (log instanceof Rdbms ){
-				logs.add((Rdbms)log) ;	
+				logs.add(log) ;	
 			}else if(log instanceof Profile){
 				profilelogs.addAll(getAllLogsFromProfile((Profile)log));
 				toRemove.add((Profile)log);
@@ -266,8 +266,7 @@ public class Session{
 	}
 	
 	public static Session getInstance(){
-		final Session sess = PROVIDER.getInstanceInternal();
-		return sess;
+		return PROVIDER.getInstanceInternal();
 	}
 
 	Session(){
@@ -434,7 +433,7 @@ public class Session{
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new LogsResourceFactoryImpl());
 		resourceSet.getPackageRegistry().put("http://www.torrimex.com/app/execution/logs", LogsPackage.eINSTANCE);
 		Resource resource = resourceSet.getResource(LogsUtils.getLogsFileUri(), true);
-		Logs logs = (Logs) ((EObject) resource.getContents().get(0)).eContents().get(0);
+		Logs logs = (Logs) resource.getContents().get(0).eContents().get(0);
 		return logFileChanged(logs);
 	}
 
