@@ -92,7 +92,7 @@ public class SessionImpl implements ISingletonProvider {
 
 	public Session getInstanceInternal() {
 		// One Session per UI session; the shared sessionInfo is attached on every call.
-		Session session = (Session) SingletonUtil.getSessionInstance(Session.class);
+		Session session = SingletonUtil.getSessionInstance(Session.class);
 		session.setSessionInfo(sessionInfo);
 		return session;
 	}
