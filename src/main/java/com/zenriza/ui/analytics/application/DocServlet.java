@@ -73,18 +73,18 @@ public class
 
 	private static boolean registerDocumentation(String zipFile, String packageId) {
 
-		ZipFile zf = null;
+		ZipFile zip = null;
 		try {
 			File resourcesDir = resourcesDir();
 			File packageDir = new File(resourcesDir, context + "/" + packageId);
 			if (!isWithin(new File(resourcesDir, context), packageDir)) {
 				return false;
 			}
-			zf = new ZipFile(zipFile);
-			Enumeration<? extends ZipEntry> enu = zf.entries();
-			while (enu.hasMoreElements()) {
+			zip = new ZipFile(zipFile);
+			Enumeration<? extends ZipEntry> entries = zip.entries();
+			while (entries.hasMoreElements()) {
 
-				ZipEntry entry = enu.nextElement();
+				ZipEntry entry = entries.nextElement();
 
 				String name = entry.getName();
 
@@ -98,7 +98,7 @@ public class
 						resource.getParentFile().mkdirs();
 						OutputStream out = null;
 						try {
-							InputStream inputStream = zf.getInputStream(entry);
+							InputStream inputStream = zip.getInputStream(entry);
 							resource.createNewFile();
 							out = new FileOutputStream(resource);
 							int read = 0;
@@ -126,7 +126,7 @@ public class
 				}
 			}
 
-			zf.close();
+			zip.close();
 			DocInfo doc = INSTANCE.new DocInfo();
 			doc.lastAccess = System.currentTimeMillis();
 			doc.packageId = packageId;
@@ -137,8 +137,8 @@ public class
 		catch (Exception e) {
 			try {
 				e.printStackTrace();
-				if (zf != null)
-					zf.close();
+				if (zip != null)
+					zip.close();
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
 			}
