@@ -134,8 +134,8 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
          */
         public void createInitialLayout(IPageLayout layout)
         {
-            org.eclipse.ui.IPerspectiveRegistry pereg = PlatformUI.getWorkbench().getPerspectiveRegistry();
-            IPerspectiveDescriptor otherPersp = pereg.findPerspectiveWithId("");
+            org.eclipse.ui.IPerspectiveRegistry perspectiveRegistry = PlatformUI.getWorkbench().getPerspectiveRegistry();
+            IPerspectiveDescriptor otherPersp = perspectiveRegistry.findPerspectiveWithId("");
 
             // Editors are placed for free.
             String editorArea = layout.getEditorArea();
@@ -558,17 +558,17 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
                         listMenu.dispose();
                     listMenu = new Menu(parent);
                     for (Log log : Session.getInstance().getSelectableLogs()) {
-                        MenuItem m = new MenuItem(listMenu, SWT.CHECK);
-                        m.setText(log.getName());
-                        m.setData(log);
-                        m.setImage(labelProvider.getImage(log));
-                        Object data = m.getData();
+                        MenuItem item = new MenuItem(listMenu, SWT.CHECK);
+                        item.setText(log.getName());
+                        item.setData(log);
+                        item.setImage(labelProvider.getImage(log));
+                        Object data = item.getData();
                         if (data != null) {
                             Log selectedLog = Session.getInstance().getSelectedProfile();
                             if (data.equals(selectedLog))
-                                m.setSelection(true);
+                                item.setSelection(true);
                         }
-                        m.addSelectionListener(new SelectionAdapter() {
+                        item.addSelectionListener(new SelectionAdapter() {
                             public void widgetSelected(SelectionEvent e)
                             {
                                 MenuItem selected = (MenuItem) e.widget;
