@@ -164,7 +164,7 @@ public class Session{
 	
 	public interface ProfilListener{
 
-		void handleProfilChanged(List<Log> logs,List<com.torrimex.app.execution.logs.Runtime> oldRuntimes, List<com.torrimex.app.execution.logs.Runtime> newRuntimes, Log selectedProfile);
+		void handleProfilChanged(List<Log> logs,List<Runtime> oldRuntimes, List<Runtime> newRuntimes, Log selectedProfile);
 	}
 	
 	public void addLogListener(EngineSessionManager.LogListener listener){
@@ -213,10 +213,10 @@ public class Session{
 			
 		}else if(selectedProfile instanceof Profile){
 			List<Log> logs = ((Profile) selectedProfile).getAllLogs();
-			for (Log slectedLog : logs) {
-				if(slectedLog instanceof Runtime)
-					if (!((Runtime) slectedLog).isHideInNavigator()) 
-						runtimes.add((Runtime) slectedLog);
+			for (Log log : logs) {
+				if(log instanceof Runtime)
+					if (!((Runtime) log).isHideInNavigator()) 
+						runtimes.add((Runtime) log);
 			}
 		}
 		return runtimes;
@@ -248,9 +248,9 @@ public class Session{
 		List<Profile> toRemove = new ArrayList<>() ;
 		for (Log log : profil.getAllLogs()) {
 			if(log instanceof Runtime ){
-				logs.add((Runtime)log) ;	
+				logs.add(log) ;	
 			}else if (log instanceof Rdbms ){
-				logs.add((Rdbms)log) ;	
+				logs.add(log) ;	
 			}else if(log instanceof Profile){
 				profilelogs.addAll(getAllLogsFromProfile((Profile)log));
 				toRemove.add((Profile)log);
@@ -266,8 +266,7 @@ public class Session{
 	}
 	
 	public static Session getInstance(){
-		final Session sess = PROVIDER.getInstanceInternal();
-		return sess;
+		return PROVIDER.getInstanceInternal();
 	}
 
 	Session(){
@@ -387,28 +386,28 @@ public class Session{
 		return PROVIDER.initInstanceInternal(userId);
 	}
 
-	public Log logFileChanged(Logs _logs){
+	public Log logFileChanged(Logs logs){
 		this.selectableLogs.clear();
 		this.allRuntimes.clear();
 		
-		for(Statistic stat : _logs.getStatistic()){
+		for(Statistic stat : logs.getStatistic()){
 			statistics.put(stat.getName(),stat);
 		}
 
-		for(final Log currentLog : _logs.getRuntime()){
+		for(final Log currentLog : logs.getRuntime()){
 			this.allRuntimes.add((Runtime)currentLog);
 			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
 		}
 
-		for(final Log currentLog : _logs.getRdbms()){
+		for(final Log currentLog : logs.getRdbms()){
 			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
 		}
 		
-		for(final Log currentLog : _logs.getProfiles()){
+		for(final Log currentLog : logs.getProfiles()){
 			if(currentLog.isSettable()){
 				this.selectableLogs.add(currentLog);
 			}
@@ -434,8 +433,8 @@ public class Session{
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new LogsResourceFactoryImpl());
 		resourceSet.getPackageRegistry().put("http://www.torrimex.com/app/execution/logs", LogsPackage.eINSTANCE);
 		Resource resource = resourceSet.getResource(LogsUtils.getLogsFileUri(), true);
-		Logs _logs = (Logs) ((EObject) resource.getContents().get(0)).eContents().get(0);
-		return logFileChanged(_logs);
+		Logs logs = (Logs) resource.getContents().get(0).eContents().get(0);
+		return logFileChanged(logs);
 	}
 
 	public Map<String, Statistic> getStatistics(){
@@ -446,9 +445,9 @@ public class Session{
 		return engineSessionManagerWrapper.getLogs() ;
 	}
 	
-	public void setCurrentProfil(EObject selecteEObject){
+	public void setCurrentProfil(EObject selectedEObject){
 		Log oldProfile = this.selectedProfile ;
-		this.selectedProfile = (Log)selecteEObject ;
+		this.selectedProfile = (Log)selectedEObject ;
 		String id = selectedProfile != null ? selectedProfile.getUUID() : "" ;
 		
 		if(selectedProfile != null)
@@ -458,10 +457,10 @@ public class Session{
 		notifyProfilListeners(getLogsFromProfile(this.selectedProfile),getAllRuntimesFromProfile(oldProfile), getAllRuntimesFromProfile(selectedProfile), this.selectedProfile);
 	}
 	
-	private List<Runtime> getAllRuntimesFromProfile(Log logs) {
+	private List<Runtime> getAllRuntimesFromProfile(Log profil) {
 		List<Runtime> runtimes = new ArrayList<>();
 		
-		for (Log log : getLogsFromProfile(logs)) {
+		for (Log log : getLogsFromProfile(profil)) {
 			if(log instanceof Runtime ) {
 				
 				if (!((Runtime) log).isHideInNavigator()) 
@@ -485,8 +484,8 @@ public class Session{
 		Collections.sort(this.allRuntimes, new Comparator<Runtime>(){
 
 			@Override
-			public int compare(Runtime arg0, Runtime arg1){
-				return arg0.getName().compareTo(arg1.getName());
+			public int compare(Runtime runtime1, Runtime runtime2){
+				return runtime1.getName().compareTo(runtime2.getName());
 			}
 			
 		});

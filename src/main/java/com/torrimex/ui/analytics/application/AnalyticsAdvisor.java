@@ -96,7 +96,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
     {
         public Object start(IApplicationContext context) throws Exception
         {
-            org.eclipse.ui.application.WorkbenchAdvisor workbenchAdvisor = new AnalyticsAdvisor();
+            WorkbenchAdvisor workbenchAdvisor = new AnalyticsAdvisor();
             Display display = PlatformUI.createDisplay();
             try {
                 // createAndRunWorkbench blocks until the workbench closes; only a restart request
@@ -134,8 +134,8 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
          */
         public void createInitialLayout(IPageLayout layout)
         {
-            org.eclipse.ui.IPerspectiveRegistry pereg = PlatformUI.getWorkbench().getPerspectiveRegistry();
-            IPerspectiveDescriptor otherPersp = pereg.findPerspectiveWithId("");
+            org.eclipse.ui.IPerspectiveRegistry perspectiveRegistry = PlatformUI.getWorkbench().getPerspectiveRegistry();
+            IPerspectiveDescriptor otherPersp = perspectiveRegistry.findPerspectiveWithId("");
 
             // Editors are placed for free.
             String editorArea = layout.getEditorArea();
@@ -416,31 +416,31 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
                 public void partActivated(IWorkbenchPart part)
                 {
                     if (part instanceof IEditorPart) {
-                        String s = ((IEditorPart) part).getEditorSite().getId();
+                        String editorId = ((IEditorPart) part).getEditorSite().getId();
                         try {
-                            if (s.equals("com.torrimex.app.session.criteria.presentation.CriteriaEditorID")) {
+                            if (editorId.equals("com.torrimex.app.session.criteria.presentation.CriteriaEditorID")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.torrimex.quartz.cron.croneditor.DeliveryScheduleEditor")) {
+                            else if (editorId.equals("com.torrimex.quartz.cron.croneditor.DeliveryScheduleEditor")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
-                            } else if (s.equals("com.torrimex.app.session.criteria.presentation.ActionRuntimeFormEditor")) {
+                            } else if (editorId.equals("com.torrimex.app.session.criteria.presentation.ActionRuntimeFormEditor")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
-                            }else if(s.equals("com.torrimex.ui.criteria.sessionRuntime.DeliveryFormEditor")){
+                            }else if(editorId.equals("com.torrimex.ui.criteria.sessionRuntime.DeliveryFormEditor")){
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(SessionPerspective.ID_PERSPECTIVE,
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.zenriza.ui.runtime.editor.RuntimeEditor")) {
+                            else if (editorId.equals("com.zenriza.ui.runtime.editor.RuntimeEditor")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(DefaultPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.torrimex.app.execution.logs.presentation.LogsEditorID")) {
+                            else if (editorId.equals("com.torrimex.app.execution.logs.presentation.LogsEditorID")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(DefaultPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
-                            else if (s.equals("com.torrimex.repository.presentation.RepositoryEditorID")) {
+                            else if (editorId.equals("com.torrimex.repository.presentation.RepositoryEditorID")) {
                                 ((IEditorPart) part).getEditorSite().getWorkbenchWindow().getWorkbench().showPerspective(DefaultPerspective.ID_PERSPECTIVE,
                                     ((IEditorPart) part).getEditorSite().getWorkbenchWindow());
                             }
@@ -541,7 +541,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
             profilSelectionAction = new Action("<No Profile selected>", IAction.AS_DROP_DOWN_MENU) {};
             profilSelectionAction.setImageDescriptor(Activator.getImageDescriptor("icons/EngineError16x16.png"));
             if (Session.getInstance().logFileChanged() != null) {
-                com.torrimex.app.execution.logs.Log log = Session.getInstance().logFileChanged();
+                Log log = Session.getInstance().logFileChanged();
                 profilSelectionAction.setText(log.getName());
                 profilSelectionAction.setImageDescriptor(ExtendedImageRegistry.INSTANCE.getImageDescriptor(labelProvider.getImage(log)));
             }
@@ -557,18 +557,18 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
                     if (listMenu != null)
                         listMenu.dispose();
                     listMenu = new Menu(parent);
-                    for (com.torrimex.app.execution.logs.Log log : Session.getInstance().getSelectableLogs()) {
-                        MenuItem m = new MenuItem(listMenu, SWT.CHECK);
-                        m.setText(log.getName());
-                        m.setData(log);
-                        m.setImage(labelProvider.getImage(log));
-                        Object data = m.getData();
+                    for (Log log : Session.getInstance().getSelectableLogs()) {
+                        MenuItem item = new MenuItem(listMenu, SWT.CHECK);
+                        item.setText(log.getName());
+                        item.setData(log);
+                        item.setImage(labelProvider.getImage(log));
+                        Object data = item.getData();
                         if (data != null) {
-                            com.torrimex.app.execution.logs.Log selectedLog = Session.getInstance().getSelectedProfile();
+                            Log selectedLog = Session.getInstance().getSelectedProfile();
                             if (data.equals(selectedLog))
-                                m.setSelection(true);
+                                item.setSelection(true);
                         }
-                        m.addSelectionListener(new SelectionAdapter() {
+                        item.addSelectionListener(new SelectionAdapter() {
                             public void widgetSelected(SelectionEvent e)
                             {
                                 MenuItem selected = (MenuItem) e.widget;
@@ -639,12 +639,9 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
             // This group between File and Window is where contributed menus are inserted.
             menuBar.add(new GroupMarker(IWorkbenchActionConstants.MB_ADDITIONS));
             IMenuManager windowMenu = createWindowMenu(window);
-            IContributionItem c[];
             // All items the Window menu has so far are hidden, including Open New Window. Only the
             // Show View submenu and the parameters action added below stay visible.
-            int length = (c = windowMenu.getItems()).length;
-            for (int i = 0; i < length; i++) {
-                IContributionItem contributionItem = c[i];
+            for (IContributionItem contributionItem : windowMenu.getItems()) {
                 contributionItem.setVisible(false);
             }
             menuBar.add(windowMenu);
@@ -780,7 +777,7 @@ public final class AnalyticsAdvisor extends WorkbenchAdvisor
         // When the UI session is destroyed, for example by a timeout or a closed browser, the
         // shared session state is cleaned.
         RWT.getUISession().addUISessionListener(new UISessionListener() {
-            public void beforeDestroy(UISessionEvent arg0)
+            public void beforeDestroy(UISessionEvent event)
             {
                 // when the UI session is destroyed, clean session
                 Session.getInstance().cleanSession();
