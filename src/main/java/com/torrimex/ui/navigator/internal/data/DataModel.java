@@ -275,7 +275,7 @@ implements IDataModel {
 			if (children != null) {
 				for(IResource resource : children.values()) {
 					if(resource instanceof ResourceWithChildren) {
-						((ResourceWithChildren) resource).removeChildrens(resource, false);
+						((ResourceWithChildren) resource).removeChildren(resource, false);
 					}
 					resource.dispose();
 				}
@@ -543,14 +543,14 @@ implements IDataModel {
 		 * Removal goes through this object's own map by name, so callers pass the receiver itself.
 		 * A leaf not found here is still announced when notify is set.
 		 */
-		public void removeChildrens(IResource resource, boolean notify) {			
+		public void removeChildren(IResource resource, boolean notify) {			
 			List<IResource> toDelete = new ArrayList<IResource>();
 			if(resource.getResources() != null && !resource.getResources().isEmpty()){
-				for(IResource currentChildrens : resource.getResources()){
-					toDelete.add(currentChildrens);
+				for(IResource child : resource.getResources()){
+					toDelete.add(child);
 				}	
 				for(IResource toDeleteResource : toDelete){
-					removeChildrens(toDeleteResource, notify);
+					removeChildren(toDeleteResource, notify);
 					removeChild(toDeleteResource, notify);
 				}
 			}
@@ -563,8 +563,8 @@ implements IDataModel {
 			}		
 		}
 		
-		public void removeChildrens(IResource element) {
-			removeChildrens(element, true);
+		public void removeChildren(IResource element) {
+			removeChildren(element, true);
 		}
 
 		@Override
@@ -905,7 +905,7 @@ implements IDataModel {
 				IResource runtimeToRemove = new OwnRuntime(runtime);
 				IResource deletedRuntime = ((OwnRuntimes) runtimeToRemove.getParent()).removeChild(runtimeToRemove);
 				if(deletedRuntime!= null && deletedRuntime instanceof ResourceWithChildren){
-					((ResourceWithChildren)deletedRuntime).removeChildrens(deletedRuntime);
+					((ResourceWithChildren)deletedRuntime).removeChildren(deletedRuntime);
 				}
 			}
 		}
