@@ -752,12 +752,12 @@ implements IDataModel {
 		synchronized (lock) {
 			// The engine trigger is removed first, then the model entry. For an element that is
 			// not a schedule, only the model entry is removed.
-			removeSheduleFromRuntime(element);
+			removeScheduleFromRuntime(element);
 			((OwnDelivery)element.getParent()).removeChild(element);
 		}
 	}
 
-	private void removeSheduleFromRuntime(IResource element) {
+	private void removeScheduleFromRuntime(IResource element) {
 		if (element instanceof OwnSchedule) {
 			EngineRegistry.getDefault().removeJobTrigger(((OwnSchedule)element).getRuntime().getHost(), ((OwnSchedule)element).getRuntime().getPort(), element.getName(), "Deliveries");
 		}
