@@ -443,7 +443,6 @@ implements IDataModel {
 		private AbstractResource(String name, IResource parent, String resourceId) {
 			super();
 			this.name = name;
-			this.resourceId = UUID.randomUUID().toString();
 			this.parent = parent;
 			this.resourceId = resourceId;
 		}
