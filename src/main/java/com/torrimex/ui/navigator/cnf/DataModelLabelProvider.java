@@ -19,6 +19,7 @@ import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.jface.viewers.ILightweightLabelDecorator;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.ui.ISharedImages;
 import org.eclipse.ui.navigator.IDescriptionProvider;
 
 /**
@@ -66,9 +67,9 @@ public class DataModelLabelProvider extends LabelProvider implements ILabelProvi
 		} else if (element instanceof ISchedule) {
 			return NavigatorActivator.getDefault().getImage("clock.png");
 		} else if (element instanceof IResource) {
-			Image image = NavigatorActivator.getDefault().getSharedImage("IMG_OBJ_FILE");
+			Image image = NavigatorActivator.getDefault().getSharedImage(ISharedImages.IMG_OBJ_FILE);
 			if (element instanceof DataModel.OwnDir) {
-				image = NavigatorActivator.getDefault().getSharedImage("IMG_OBJ_FOLDER");
+				image = NavigatorActivator.getDefault().getSharedImage(ISharedImages.IMG_OBJ_FOLDER);
 			} else if (element instanceof IFile && ((IFile) element).getExtension() != null && ((IFile) element).getExtension().equals("criteria")) {
 				image = NavigatorActivator.getDefault().getImage("full/Session16x16.png", "com.zenriza.ui.criteria.editor");
 			} else if (element instanceof IFile && ((IFile) element).getExtension() != null && ((IFile) element).getExtension().equals("repository")) {
