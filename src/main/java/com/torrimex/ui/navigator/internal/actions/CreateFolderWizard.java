@@ -44,7 +44,7 @@ public class CreateFolderWizard extends Wizard
   /**
    * The first page of this wizard.
    */
-  protected CriteriaModelWizardInitialObjectCreationPage initialObjectCreationPage;
+  protected FolderNamePage folderNamePage;
 
   /**
    * Must be called before the wizard is opened. The resource must be an IFile, or the cast below
@@ -67,12 +67,12 @@ public class CreateFolderWizard extends Wizard
   /**
    * Page in which the user enters the name of the folder to create.
    */
-  public class CriteriaModelWizardInitialObjectCreationPage extends WizardPage
+  public class FolderNamePage extends WizardPage
   {
     /**
      * Create a page with the expected page name.
      */
-    public CriteriaModelWizardInitialObjectCreationPage(String pageName)
+    public FolderNamePage(String pageName)
     {
       super(pageName);
     }
@@ -239,7 +239,7 @@ public class CreateFolderWizard extends Wizard
                 CriteriaEditorPlugin.INSTANCE.getString("_WARN_FileConflict", new String[]
                 { fileURI.toFileString() })) == false) {
 
-          initialObjectCreationPage.selectFileField();
+          folderNamePage.selectFileField();
           return false;
         }
         return true;
@@ -259,10 +259,10 @@ public class CreateFolderWizard extends Wizard
   public void addPages() {
     // Create a page and set its title and description.
     //
-    initialObjectCreationPage = new CriteriaModelWizardInitialObjectCreationPage("Whatever2");
-    initialObjectCreationPage.setTitle("Folder");
-    initialObjectCreationPage.setDescription("Specify a Folder name.");
-    addPage(initialObjectCreationPage);
+    folderNamePage = new FolderNamePage("Whatever2");
+    folderNamePage.setTitle("Folder");
+    folderNamePage.setDescription("Specify a Folder name.");
+    addPage(folderNamePage);
   }
 
   /**
@@ -273,11 +273,11 @@ public class CreateFolderWizard extends Wizard
     if (!path.isEmpty()) {
       URI path = URI.createFileURI(this.path);
 
-      path = path.appendSegment(initialObjectCreationPage.getFileURI().toString());
+      path = path.appendSegment(folderNamePage.getFileURI().toString());
       return path; 
     }
 
-    return initialObjectCreationPage.getFileURI();
+    return folderNamePage.getFileURI();
   }
 
   /**
