@@ -42,8 +42,8 @@ public class TorrimexResourceNavigator extends CommonNavigator {
      * logs and the selected log are ignored.
      */
     private Session.ProfilListener profilListener = new Session.ProfilListener() {
-        public void handleProfilChanged(List<Log> logs, List<com.torrimex.app.execution.logs.Runtime> oldRuntimes, List<com.torrimex.app.execution.logs.Runtime> newRuntime, Log selectedLog) {
-            model.refreshRuntimes(oldRuntimes, newRuntime);
+        public void handleProfilChanged(List<Log> logs, List<com.torrimex.app.execution.logs.Runtime> oldRuntimes, List<com.torrimex.app.execution.logs.Runtime> newRuntimes, Log selectedLog) {
+            model.refreshRuntimes(oldRuntimes, newRuntimes);
         }
     };
 

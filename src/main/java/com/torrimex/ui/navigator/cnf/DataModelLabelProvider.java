@@ -103,9 +103,9 @@ public class DataModelLabelProvider extends LabelProvider implements ILabelProvi
 			// The paused state is looked up by the runtime's host and port, the schedule name and
 			// the fixed group "Deliveries".
 			if (EngineRegistry.getDefault().isSchedulePaused(((DataModel.OwnSchedule) element).getRuntime().getHost(), ((DataModel.OwnSchedule) element).getRuntime().getPort(), ((DataModel.OwnSchedule) element).getName(), "Deliveries")) {
-				ImageDescriptor id = NavigatorActivator.imageDescriptorFromPlugin("com.zenriza.quartz.cron.editor", "/icons/suspend.gif");
+				ImageDescriptor suspendIcon = NavigatorActivator.imageDescriptorFromPlugin("com.zenriza.quartz.cron.editor", "/icons/suspend.gif");
 				// The suspend icon is scaled to 13x13 and drawn in the bottom-right corner.
-				decoration.addOverlay(ImageDescriptor.createFromImageData(id.getImageData().scaledTo(13, 13)), IDecoration.BOTTOM_RIGHT);
+				decoration.addOverlay(ImageDescriptor.createFromImageData(suspendIcon.getImageData().scaledTo(13, 13)), IDecoration.BOTTOM_RIGHT);
 			}
 		}
 	}
