@@ -317,7 +317,7 @@ public class SessionRuntimeList {
             };
             // Marks the job as user-initiated, so the workbench shows its progress.
             currentJob.setUser(true);
-            currentJob.setRule(SchedulingRule.refreshGroug);
+            currentJob.setRule(SchedulingRule.refreshGroup);
             currentJob.schedule();
             refresh.set(false);
         }

@@ -172,7 +172,7 @@ public abstract class ActionRuntimeList {
 		};
 		job.setUser(true);
 		// The shared rule makes refresh jobs run one at a time.
-		job.setRule(SchedulingRule.refreshGroug);
+		job.setRule(SchedulingRule.refreshGroup);
 		job.schedule();
 	}
 

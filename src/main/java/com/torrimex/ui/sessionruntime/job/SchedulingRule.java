@@ -10,7 +10,7 @@ public class SchedulingRule implements ISchedulingRule {
 	/**
 	 * Shared by the refresh jobs of the session and action lists.
 	 */
-	public static final ISchedulingRule refreshGroug = new SchedulingRule();
+	public static final ISchedulingRule refreshGroup = new SchedulingRule();
 
 	@Override
 	public boolean contains(ISchedulingRule rule) {
