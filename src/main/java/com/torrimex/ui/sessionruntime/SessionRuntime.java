@@ -25,14 +25,14 @@ public class SessionRuntime extends EngineSessionHeader {
      * Plain HashSet with no locking. Listeners that report themselves disposed are dropped on the
      * next notifyRefresh.
      */
-    Set<IRefreshListener<Collection<SessionRuntime>>> refeshListeners = new HashSet<IRefreshListener<Collection<SessionRuntime>>>();
+    Set<IRefreshListener<Collection<SessionRuntime>>> refreshListeners = new HashSet<IRefreshListener<Collection<SessionRuntime>>>();
 
     public void addRefreshListener(IRefreshListener<Collection<SessionRuntime>> listener) {
-        refeshListeners.add(listener);
+        refreshListeners.add(listener);
     }
 
     public void removeRefreshListener(IRefreshListener<Collection<SessionRuntime>> listener) {
-        refeshListeners.remove(listener);
+        refreshListeners.remove(listener);
     }
 
     /**
@@ -129,7 +129,7 @@ public class SessionRuntime extends EngineSessionHeader {
      */
     private void notifyRefresh(Display display) {
         Set<IRefreshListener<Collection<SessionRuntime>>> listenerToDispose = new HashSet<IRefreshListener<Collection<SessionRuntime>>>();
-        for (IRefreshListener<Collection<SessionRuntime>> listener : refeshListeners) {
+        for (IRefreshListener<Collection<SessionRuntime>> listener : refreshListeners) {
             if (!listener.isDisposed()) {
                 listener.notifyRefresh(null, display);
             } else {
@@ -137,7 +137,7 @@ public class SessionRuntime extends EngineSessionHeader {
             }
         }
         if (!listenerToDispose.isEmpty()) {
-            refeshListeners.removeAll(listenerToDispose);
+            refreshListeners.removeAll(listenerToDispose);
         }
     }
 
@@ -174,7 +174,7 @@ public class SessionRuntime extends EngineSessionHeader {
     public void dispose() {
         if (!isDisposed()) {
             isDisposed = true;
-            refeshListeners.clear();
+            refreshListeners.clear();
         }
     }
 
