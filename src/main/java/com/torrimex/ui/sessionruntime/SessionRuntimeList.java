@@ -66,7 +66,7 @@ public class SessionRuntimeList {
      * Parent id to child ids. Entries are only ever added. getChildren skips ids no longer present
      * in map.
      */
-    private Map<String, Set<String>> childrens = new HashMap<String, Set<String>>();
+    private Map<String, Set<String>> childIds = new HashMap<String, Set<String>>();
 
     /**
      * Registered on every session held here. isDisposed delegates to the list, so sessions prune
@@ -154,17 +154,17 @@ public class SessionRuntimeList {
 
     private void updateChildrenList(SessionRuntime sessionRuntime) {
         if (sessionRuntime.getParentSessionId() != null) {
-            Set<String> children = childrens.get(sessionRuntime.getParentSessionId());
+            Set<String> children = childIds.get(sessionRuntime.getParentSessionId());
             if (children == null) {
                 children = new HashSet<String>();
-                childrens.put(sessionRuntime.getParentSessionId(), children);
+                childIds.put(sessionRuntime.getParentSessionId(), children);
             }
             children.add(sessionRuntime.getId());
         }
     }
 
     /**
-     * Leaves the childrens index untouched. getChildren filters out ids that are gone.
+     * Leaves the childIds index untouched. getChildren filters out ids that are gone.
      */
     public void removeSessionRuntime(String id) {
         SessionRuntime sessionRuntime = map.get(id);
@@ -229,7 +229,7 @@ public class SessionRuntimeList {
         SessionRuntime sr = map.get(id);
         if (sr != null) {
             List<SessionRuntime> list = new ArrayList<SessionRuntime>();
-            Set<String> children = childrens.get(id);
+            Set<String> children = childIds.get(id);
             if (children != null) {
                 for (String str : children) {
                     SessionRuntime child = map.get(str);

@@ -230,7 +230,7 @@ public abstract class ActionRuntimeList {
 
 	Map<Integer, SessionRuntime> roots = new HashMap<Integer, SessionRuntime>();
 
-	private Map<String, Set<String>> childrens = new HashMap<String, Set<String>>();
+	private Map<String, Set<String>> childIds = new HashMap<String, Set<String>>();
 
 	/**
 	 * Adds the UUID to its parent's child set, which absorbs repeats. A top-level action becomes
@@ -238,10 +238,10 @@ public abstract class ActionRuntimeList {
 	 */
 	private void updateChildrenList(ObjectRuntime objectRuntime) {
 		if (objectRuntime.getParentUUID() != null) {
-			Set<String> children = childrens.get(objectRuntime.getParentUUID());
+			Set<String> children = childIds.get(objectRuntime.getParentUUID());
 			if (children == null) {
 				children = new HashSet<String>();
-				childrens.put(objectRuntime.getParentUUID(), children);
+				childIds.put(objectRuntime.getParentUUID(), children);
 			}
 			children.add(objectRuntime.getUUID());
 		} else if (objectRuntime instanceof ActionRuntime) {
@@ -339,7 +339,7 @@ public abstract class ActionRuntimeList {
 		if (element instanceof ActionRuntime) {
 			ActionRuntime actionRuntime = (ActionRuntime) element;
 			List<ObjectRuntime> list = new ArrayList<ObjectRuntime>();
-			Set<String> children = childrens.get(actionRuntime.getUUID());
+			Set<String> children = childIds.get(actionRuntime.getUUID());
 			if (children != null) {
 				for (String str : children) {
 					ObjectRuntime child = map.get(str);
