@@ -275,7 +275,7 @@ public class SessionRuntimeList {
                     try {
                         // setCriterion must have been called first. new HashMap(null) throws
                         // NullPointerException, which the catch below only prints.
-                        final SessionDelta sessionDelta = (SessionDelta) sessionManager.refreshSessionList(new HashMap<String, Object>(criterion), getId(), false,
+                        final SessionDelta sessionDelta = sessionManager.refreshSessionList(new HashMap<String, Object>(criterion), getId(), false,
                                 new SubProgressMonitor(monitor, 1));
                         sessionList = sessionManager.getSessionList(getId());
                         // The delta is applied on the display thread, since the viewer add/remove
@@ -292,8 +292,7 @@ public class SessionRuntimeList {
                                 }
                                 for (ILog log : sessionManager.getLogs()) {
                                     if (log.getObjectReader().getLogListener() != null) {
-                                        for (Object o : log.getObjectReader().getLogListener()) {
-                                            EngineSessionManager.LogListener listener = (EngineSessionManager.LogListener) o;
+                                        for (EngineSessionManager.LogListener listener : log.getObjectReader().getLogListener()) {
                                             // The message is null when the log has no connection
                                             // exception.
                                             listener.handleLogConnection(log, log.getConnectionException(), (log.getConnectionException() != null ? log
@@ -330,7 +329,7 @@ public class SessionRuntimeList {
     public Long getStatistic(String id, String name) {
         // sessionList is set only by a refresh job. Until one has run, this throws
         // NullPointerException.
-        EngineSessionManager.SessionStatistic stat = (EngineSessionManager.SessionStatistic) sessionList.getSessionsStatistic().get(id);
+        EngineSessionManager.SessionStatistic stat = sessionList.getSessionsStatistic().get(id);
         if (stat != null) {
             Map<String, Long> map = stat.getStatistics();
             if (map != null) {
@@ -344,7 +343,7 @@ public class SessionRuntimeList {
      * Same lookup as above, restricted to one iteration's statistics.
      */
     public Long getStatistic(String id, int iter, String name) {
-        EngineSessionManager.SessionStatistic stat = (EngineSessionManager.SessionStatistic) sessionList.getSessionsStatistic().get(id);
+        EngineSessionManager.SessionStatistic stat = sessionList.getSessionsStatistic().get(id);
         if (stat != null) {
             Map<String, Long> map = stat.getStatistics(iter);
             if (map != null) {

@@ -117,7 +117,7 @@ public abstract class ActionRuntimeList {
 				try {
 					SessionDelta fetched = null;
 					try {
-						fetched = (SessionDelta) sessionManager.refreshSession(sessionId, getId(), 2, new SubProgressMonitor(monitor, 1));
+						fetched = sessionManager.refreshSession(sessionId, getId(), 2, new SubProgressMonitor(monitor, 1));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -371,8 +371,8 @@ public abstract class ActionRuntimeList {
 		if (element instanceof ActionRuntime) {
 			ObjectRuntime actionRuntime = (ActionRuntime) element;
 
-			if (actionRuntime != null && ((ActionRuntime) actionRuntime).getParentUUID() != null) {
-				return map.get(((ActionRuntime) actionRuntime).getParentUUID());
+			if (actionRuntime != null && actionRuntime.getParentUUID() != null) {
+				return map.get(actionRuntime.getParentUUID());
 			}
 		}
 		return null;
