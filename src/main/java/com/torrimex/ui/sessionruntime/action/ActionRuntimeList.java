@@ -183,8 +183,7 @@ public abstract class ActionRuntimeList {
 		ActionList list = sessionManager.getActionList(getId());
 		ActionTree tree = list.getSessionTree().getAction(uuid);
 		Aggregates aggr = tree.aggregation();
-		Long dbl = aggr.sum(statName);
-		return dbl;
+		return aggr.sum(statName);
 	}
 
 	public abstract void updateMenuAction();
