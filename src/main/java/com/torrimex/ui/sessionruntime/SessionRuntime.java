@@ -151,7 +151,7 @@ public class SessionRuntime extends EngineSessionHeader {
     private String launchMode;
     private String execMode;
     private String engineHost;
-    private String EnginePort;
+    private String enginePort;
     private boolean hasWarning;
     private boolean hasLog;
     private String deliveryId;
@@ -323,7 +323,7 @@ public class SessionRuntime extends EngineSessionHeader {
         this.setLogType(sess.getLogType());
         this.setName(sess.getName());
         this.setIdLog(idLog);
-        this.setHost(sess.getEngineHost());
+        this.setEngineHost(sess.getEngineHost());
         this.setEnginePort(Integer.valueOf(sess.getEnginePort()).toString());
         this.setGuestHost(sess.getGuestHost());
         this.setLaunchMode(sess.getLaunchMode());
@@ -350,7 +350,7 @@ public class SessionRuntime extends EngineSessionHeader {
             this.setLogName(sess.getLogName());
             this.setLogType(sess.getLogType());
             this.setName(sess.getName());
-            this.setHost(sess.getEngineHost());
+            this.setEngineHost(sess.getEngineHost());
             this.setEnginePort(sess.getEnginePort());
             this.setGuestHost(sess.getGuestHost());
             this.setLaunchMode(sess.getLaunchMode());
@@ -392,7 +392,7 @@ public class SessionRuntime extends EngineSessionHeader {
         this.status = status;
     }
 
-    private void setHost(String engineHost) {
+    private void setEngineHost(String engineHost) {
         this.engineHost = engineHost;
     }
 
@@ -400,12 +400,12 @@ public class SessionRuntime extends EngineSessionHeader {
         return engineHost;
     }
 
-    private void setEnginePort(String EnginePort) {
-        this.EnginePort = EnginePort;
+    private void setEnginePort(String enginePort) {
+        this.enginePort = enginePort;
     }
 
     public String getEnginePort() {
-        return EnginePort;
+        return enginePort;
     }
 
     public void setStrEndDate(String endDate) {
