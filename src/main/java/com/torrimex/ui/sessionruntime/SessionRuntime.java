@@ -467,7 +467,7 @@ public class SessionRuntime extends EngineSessionHeader {
      * Builds "iter|firstActionId.1". For example, iter 3 and firstActionId "A7" give "3|A7.1". A
      * null firstActionId is appended as the text "null".
      */
-    public String getFirstActionUUId() {
+    public String getFirstActionUUID() {
         StringBuilder b = new StringBuilder();
         b.append(iter).append('|').append(firstActionId).append(".1");
         return b.toString();
