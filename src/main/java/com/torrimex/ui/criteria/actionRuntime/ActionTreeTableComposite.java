@@ -235,7 +235,7 @@ public class ActionTreeTableComposite extends Composite implements TorrimexWidge
 								} else if (element instanceof SessionRuntime) {
 									// A session row shows the statistic of the first action in its
 									// iteration.
-									String uuid = ActionTreeTableComposite.this.actionRuntimeList.getFirstActionId(((SessionRuntime) element).getIter());
+									String uuid = ActionTreeTableComposite.this.actionRuntimeList.getFirstActionUUID(((SessionRuntime) element).getIter());
 									Long statValue = ActionTreeTableComposite.this.actionRuntimeList.getStatistic(uuid,stat.getName());
 									if(statValue != null)
 										return statValue.toString();

@@ -38,9 +38,9 @@ public abstract class ActionRuntimeList {
 	/**
 	 * 
 	 * @param sessIter
-	 * @return the id of the first action ran for this session iteration
+	 * @return the UUID of the first action ran for this session iteration
 	 */
-	public String getFirstActionId(int sessIter) {
+	public String getFirstActionUUID(int sessIter) {
 		// Null when no top-level action was recorded for that session iteration.
 		return sessionIterToFirstAction.get(sessIter);
 	}
