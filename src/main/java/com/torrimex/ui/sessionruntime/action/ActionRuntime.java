@@ -37,10 +37,10 @@ public class ActionRuntime extends ObjectRuntime {
 		this.status = value;
 	}
 
-	private String parentID;
+	private String parentId;
 
 	public void setParentId(String value) {
-		this.parentID = value;
+		this.parentId = value;
 	}
 
 	private String strEndDate;
@@ -49,10 +49,10 @@ public class ActionRuntime extends ObjectRuntime {
 		strEndDate = value;
 	}
 
-	private String actionid;
+	private String actionId;
 
 	public void setActionId(String value) {
-		actionid = value;
+		actionId = value;
 	}
 
 	public String getName() {
@@ -65,17 +65,17 @@ public class ActionRuntime extends ObjectRuntime {
 
 	@Override
 	public String getParentUUID() {
-		if (parentID == null || parentID.isEmpty()) {
+		if (parentId == null || parentId.isEmpty()) {
 			return null;
 		}
 		// Same format as getUUID, so it matches the parent's own UUID. For example, sessIter 2,
-		// parentID "A" and parentIter 1 give "2|A.1". A null or empty parent id marks a top-level
+		// parentId "A" and parentIter 1 give "2|A.1". A null or empty parent id marks a top-level
 		// action.
-		return sessIter + "|" + parentID + "." + parentIter;
+		return sessIter + "|" + parentId + "." + parentIter;
 	}
 
 	public String getParentId() {
-		return parentID;
+		return parentId;
 	}
 
 	public String getStrEndDate() {
@@ -88,8 +88,8 @@ public class ActionRuntime extends ObjectRuntime {
 	 */
 	@Override
 	public String getUUID() {
-		// For example, sessIter 3, actionid "X" and iter 2 give "3|X.2".
-		return sessIter + "|" + actionid + "." + iter;
+		// For example, sessIter 3, actionId "X" and iter 2 give "3|X.2".
+		return sessIter + "|" + actionId + "." + iter;
 	}
 
 	int sessIter;
@@ -103,7 +103,7 @@ public class ActionRuntime extends ObjectRuntime {
 	}
 
 	public String getActionId() {
-		return actionid;
+		return actionId;
 	}
 
 	public String getStrStatus() {
@@ -149,7 +149,7 @@ public class ActionRuntime extends ObjectRuntime {
 
 	boolean hasWarning;
 
-	private String strBegindate;
+	private String strBeginDate;
 
 	private boolean hasLog;
 
@@ -248,15 +248,15 @@ public class ActionRuntime extends ObjectRuntime {
 		return hasWarning;
 	}
 
-	public void setStrBeginDate(String strBegindate) {
-		this.strBegindate = strBegindate;
+	public void setStrBeginDate(String strBeginDate) {
+		this.strBeginDate = strBeginDate;
 	}
 
 	@Override
 	public Date getBeginDate() {
-		if (strBegindate != null) {
+		if (strBeginDate != null) {
 			try {
-				return sdf.parse(strBegindate);
+				return sdf.parse(strBeginDate);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -265,7 +265,7 @@ public class ActionRuntime extends ObjectRuntime {
 	}
 
 	public String getStrBeginDate() {
-		return strBegindate;
+		return strBeginDate;
 	}
 
 	public void setHasLog(boolean b) {
