@@ -231,8 +231,8 @@ public class SessionRuntimeList {
             List<SessionRuntime> list = new ArrayList<SessionRuntime>();
             Set<String> children = childIds.get(id);
             if (children != null) {
-                for (String str : children) {
-                    SessionRuntime child = map.get(str);
+                for (String childId : children) {
+                    SessionRuntime child = map.get(childId);
                     if (child != null) {
                         list.add(child);
                     }
@@ -331,9 +331,9 @@ public class SessionRuntimeList {
         // NullPointerException.
         EngineSessionManager.SessionStatistic stat = sessionList.getSessionsStatistic().get(id);
         if (stat != null) {
-            Map<String, Long> map = stat.getStatistics();
-            if (map != null) {
-                return map.get(name);
+            Map<String, Long> statistics = stat.getStatistics();
+            if (statistics != null) {
+                return statistics.get(name);
             }
         }
         return null;
@@ -345,9 +345,9 @@ public class SessionRuntimeList {
     public Long getStatistic(String id, int iter, String name) {
         EngineSessionManager.SessionStatistic stat = sessionList.getSessionsStatistic().get(id);
         if (stat != null) {
-            Map<String, Long> map = stat.getStatistics(iter);
-            if (map != null) {
-                return map.get(name);
+            Map<String, Long> statistics = stat.getStatistics(iter);
+            if (statistics != null) {
+                return statistics.get(name);
             }
         }
         return null;

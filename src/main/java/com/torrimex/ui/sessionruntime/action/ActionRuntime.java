@@ -433,14 +433,14 @@ public class ActionRuntime extends ObjectRuntime {
 	public String getIdSource() {
 		// For processes "processRef" wins, falling back to "compilation". Other actions use
 		// "compilation" only. Expects altIds to have been set.
-		String tmp = null;
+		String idSource = null;
 		if (isProcess()) {
-			tmp = altIds.get("processRef");
+			idSource = altIds.get("processRef");
 		}
-		if (tmp == null) {
-			tmp = altIds.get("compilation");
+		if (idSource == null) {
+			idSource = altIds.get("compilation");
 		}
-		return tmp;
+		return idSource;
 	}
 
 }

@@ -340,8 +340,8 @@ public abstract class ActionRuntimeList {
 			List<ObjectRuntime> list = new ArrayList<ObjectRuntime>();
 			Set<String> children = childIds.get(actionRuntime.getUUID());
 			if (children != null) {
-				for (String str : children) {
-					ObjectRuntime child = map.get(str);
+				for (String childUuid : children) {
+					ObjectRuntime child = map.get(childUuid);
 					if (child != null) {
 						list.add(child);
 					}
