@@ -799,44 +799,44 @@ implements IDataModel {
 		}
 	}
 
-	public void notifyAdd(IResource re) {
+	public void notifyAdd(IResource resource) {
 		// Listeners are iterated under the set's lock, so a listener that changes the set from its
 		// callback breaks the loop with a ConcurrentModificationException.
 		synchronized (listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.addItem(re);
+				listener.addItem(resource);
 			}
 		}
 	}
 	
-	public void notifyUpdate(IResourceChanged re) {
+	public void notifyUpdate(IResourceChanged resource) {
 		synchronized (listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.updateItem(re);
+				listener.updateItem(resource);
 			}
 		}
 	}
 	
-	public void notifyRemove(IResource re) {
+	public void notifyRemove(IResource resource) {
 		synchronized(listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.removeItem(re);
+				listener.removeItem(resource);
 			}
 		}
 	}
 	
-	public void notifyIsAboutToBeMoved(IResource re) {
+	public void notifyIsAboutToBeMoved(IResource resource) {
 		synchronized(listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.moveItem(re);
+				listener.moveItem(resource);
 			}
 		}
 	}
 	
-	public void refreshItem(IResource re) {
+	public void refreshItem(IResource resource) {
 		synchronized(listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.refreshItem(re);
+				listener.refreshItem(resource);
 			}
 		}
 	}
