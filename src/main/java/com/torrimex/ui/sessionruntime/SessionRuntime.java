@@ -25,14 +25,14 @@ public class SessionRuntime extends EngineSessionHeader {
      * Plain HashSet with no locking. Listeners that report themselves disposed are dropped on the
      * next notifyRefresh.
      */
-    Set<IRefreshListener<Collection<SessionRuntime>>> refeshListeners = new HashSet<IRefreshListener<Collection<SessionRuntime>>>();
+    Set<IRefreshListener<Collection<SessionRuntime>>> refreshListeners = new HashSet<IRefreshListener<Collection<SessionRuntime>>>();
 
     public void addRefreshListener(IRefreshListener<Collection<SessionRuntime>> listener) {
-        refeshListeners.add(listener);
+        refreshListeners.add(listener);
     }
 
     public void removeRefreshListener(IRefreshListener<Collection<SessionRuntime>> listener) {
-        refeshListeners.remove(listener);
+        refreshListeners.remove(listener);
     }
 
     /**
@@ -129,7 +129,7 @@ public class SessionRuntime extends EngineSessionHeader {
      */
     private void notifyRefresh(Display display) {
         Set<IRefreshListener<Collection<SessionRuntime>>> listenerToDispose = new HashSet<IRefreshListener<Collection<SessionRuntime>>>();
-        for (IRefreshListener<Collection<SessionRuntime>> listener : refeshListeners) {
+        for (IRefreshListener<Collection<SessionRuntime>> listener : refreshListeners) {
             if (!listener.isDisposed()) {
                 listener.notifyRefresh(null, display);
             } else {
@@ -137,7 +137,7 @@ public class SessionRuntime extends EngineSessionHeader {
             }
         }
         if (!listenerToDispose.isEmpty()) {
-            refeshListeners.removeAll(listenerToDispose);
+            refreshListeners.removeAll(listenerToDispose);
         }
     }
 
@@ -151,7 +151,7 @@ public class SessionRuntime extends EngineSessionHeader {
     private String launchMode;
     private String execMode;
     private String engineHost;
-    private String EnginePort;
+    private String enginePort;
     private boolean hasWarning;
     private boolean hasLog;
     private String deliveryId;
@@ -174,7 +174,7 @@ public class SessionRuntime extends EngineSessionHeader {
     public void dispose() {
         if (!isDisposed()) {
             isDisposed = true;
-            refeshListeners.clear();
+            refreshListeners.clear();
         }
     }
 
@@ -323,7 +323,7 @@ public class SessionRuntime extends EngineSessionHeader {
         this.setLogType(sess.getLogType());
         this.setName(sess.getName());
         this.setIdLog(idLog);
-        this.setHost(sess.getEngineHost());
+        this.setEngineHost(sess.getEngineHost());
         this.setEnginePort(Integer.valueOf(sess.getEnginePort()).toString());
         this.setGuestHost(sess.getGuestHost());
         this.setLaunchMode(sess.getLaunchMode());
@@ -350,7 +350,7 @@ public class SessionRuntime extends EngineSessionHeader {
             this.setLogName(sess.getLogName());
             this.setLogType(sess.getLogType());
             this.setName(sess.getName());
-            this.setHost(sess.getEngineHost());
+            this.setEngineHost(sess.getEngineHost());
             this.setEnginePort(sess.getEnginePort());
             this.setGuestHost(sess.getGuestHost());
             this.setLaunchMode(sess.getLaunchMode());
@@ -392,7 +392,7 @@ public class SessionRuntime extends EngineSessionHeader {
         this.status = status;
     }
 
-    private void setHost(String engineHost) {
+    private void setEngineHost(String engineHost) {
         this.engineHost = engineHost;
     }
 
@@ -400,12 +400,12 @@ public class SessionRuntime extends EngineSessionHeader {
         return engineHost;
     }
 
-    private void setEnginePort(String EnginePort) {
-        this.EnginePort = EnginePort;
+    private void setEnginePort(String enginePort) {
+        this.enginePort = enginePort;
     }
 
     public String getEnginePort() {
-        return EnginePort;
+        return enginePort;
     }
 
     public void setStrEndDate(String endDate) {
@@ -467,7 +467,7 @@ public class SessionRuntime extends EngineSessionHeader {
      * Builds "iter|firstActionId.1". For example, iter 3 and firstActionId "A7" give "3|A7.1". A
      * null firstActionId is appended as the text "null".
      */
-    public String getFirstActionUUId() {
+    public String getFirstActionUUID() {
         StringBuilder b = new StringBuilder();
         b.append(iter).append('|').append(firstActionId).append(".1");
         return b.toString();

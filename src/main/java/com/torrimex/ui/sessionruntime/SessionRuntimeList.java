@@ -66,7 +66,7 @@ public class SessionRuntimeList {
      * Parent id to child ids. Entries are only ever added. getChildren skips ids no longer present
      * in map.
      */
-    private Map<String, Set<String>> childrens = new HashMap<String, Set<String>>();
+    private Map<String, Set<String>> childIds = new HashMap<String, Set<String>>();
 
     /**
      * Registered on every session held here. isDisposed delegates to the list, so sessions prune
@@ -154,17 +154,17 @@ public class SessionRuntimeList {
 
     private void updateChildrenList(SessionRuntime sessionRuntime) {
         if (sessionRuntime.getParentSessionId() != null) {
-            Set<String> children = childrens.get(sessionRuntime.getParentSessionId());
+            Set<String> children = childIds.get(sessionRuntime.getParentSessionId());
             if (children == null) {
                 children = new HashSet<String>();
-                childrens.put(sessionRuntime.getParentSessionId(), children);
+                childIds.put(sessionRuntime.getParentSessionId(), children);
             }
             children.add(sessionRuntime.getId());
         }
     }
 
     /**
-     * Leaves the childrens index untouched. getChildren filters out ids that are gone.
+     * Leaves the childIds index untouched. getChildren filters out ids that are gone.
      */
     public void removeSessionRuntime(String id) {
         SessionRuntime sessionRuntime = map.get(id);
@@ -229,10 +229,10 @@ public class SessionRuntimeList {
         SessionRuntime sr = map.get(id);
         if (sr != null) {
             List<SessionRuntime> list = new ArrayList<SessionRuntime>();
-            Set<String> children = childrens.get(id);
+            Set<String> children = childIds.get(id);
             if (children != null) {
-                for (String str : children) {
-                    SessionRuntime child = map.get(str);
+                for (String childId : children) {
+                    SessionRuntime child = map.get(childId);
                     if (child != null) {
                         list.add(child);
                     }
@@ -275,7 +275,7 @@ public class SessionRuntimeList {
                     try {
                         // setCriterion must have been called first. new HashMap(null) throws
                         // NullPointerException, which the catch below only prints.
-                        final SessionDelta sessionDelta = (SessionDelta) sessionManager.refreshSessionList(new HashMap<String, Object>(criterion), getId(), false,
+                        final SessionDelta sessionDelta = sessionManager.refreshSessionList(new HashMap<String, Object>(criterion), getId(), false,
                                 new SubProgressMonitor(monitor, 1));
                         sessionList = sessionManager.getSessionList(getId());
                         // The delta is applied on the display thread, since the viewer add/remove
@@ -292,8 +292,7 @@ public class SessionRuntimeList {
                                 }
                                 for (ILog log : sessionManager.getLogs()) {
                                     if (log.getObjectReader().getLogListener() != null) {
-                                        for (Object o : log.getObjectReader().getLogListener()) {
-                                            EngineSessionManager.LogListener listener = (EngineSessionManager.LogListener) o;
+                                        for (EngineSessionManager.LogListener listener : log.getObjectReader().getLogListener()) {
                                             // The message is null when the log has no connection
                                             // exception.
                                             listener.handleLogConnection(log, log.getConnectionException(), (log.getConnectionException() != null ? log
@@ -317,7 +316,7 @@ public class SessionRuntimeList {
             };
             // Marks the job as user-initiated, so the workbench shows its progress.
             currentJob.setUser(true);
-            currentJob.setRule(SchedulingRule.refreshGroug);
+            currentJob.setRule(SchedulingRule.refreshGroup);
             currentJob.schedule();
             refresh.set(false);
         }
@@ -330,11 +329,11 @@ public class SessionRuntimeList {
     public Long getStatistic(String id, String name) {
         // sessionList is set only by a refresh job. Until one has run, this throws
         // NullPointerException.
-        EngineSessionManager.SessionStatistic stat = (EngineSessionManager.SessionStatistic) sessionList.getSessionsStatistic().get(id);
+        EngineSessionManager.SessionStatistic stat = sessionList.getSessionsStatistic().get(id);
         if (stat != null) {
-            Map<String, Long> map = stat.getStatistics();
-            if (map != null) {
-                return map.get(name);
+            Map<String, Long> statistics = stat.getStatistics();
+            if (statistics != null) {
+                return statistics.get(name);
             }
         }
         return null;
@@ -344,11 +343,11 @@ public class SessionRuntimeList {
      * Same lookup as above, restricted to one iteration's statistics.
      */
     public Long getStatistic(String id, int iter, String name) {
-        EngineSessionManager.SessionStatistic stat = (EngineSessionManager.SessionStatistic) sessionList.getSessionsStatistic().get(id);
+        EngineSessionManager.SessionStatistic stat = sessionList.getSessionsStatistic().get(id);
         if (stat != null) {
-            Map<String, Long> map = stat.getStatistics(iter);
-            if (map != null) {
-                return map.get(name);
+            Map<String, Long> statistics = stat.getStatistics(iter);
+            if (statistics != null) {
+                return statistics.get(name);
             }
         }
         return null;

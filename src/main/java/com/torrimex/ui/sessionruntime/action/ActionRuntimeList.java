@@ -38,9 +38,9 @@ public abstract class ActionRuntimeList {
 	/**
 	 * 
 	 * @param sessIter
-	 * @return the id of the first action ran for this session iteration
+	 * @return the UUID of the first action ran for this session iteration
 	 */
-	public String getFirstActionId(int sessIter) {
+	public String getFirstActionUUID(int sessIter) {
 		// Null when no top-level action was recorded for that session iteration.
 		return sessionIterToFirstAction.get(sessIter);
 	}
@@ -117,7 +117,7 @@ public abstract class ActionRuntimeList {
 				try {
 					SessionDelta fetched = null;
 					try {
-						fetched = (SessionDelta) sessionManager.refreshSession(sessionId, getId(), 2, new SubProgressMonitor(monitor, 1));
+						fetched = sessionManager.refreshSession(sessionId, getId(), 2, new SubProgressMonitor(monitor, 1));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -172,7 +172,7 @@ public abstract class ActionRuntimeList {
 		};
 		job.setUser(true);
 		// The shared rule makes refresh jobs run one at a time.
-		job.setRule(SchedulingRule.refreshGroug);
+		job.setRule(SchedulingRule.refreshGroup);
 		job.schedule();
 	}
 
@@ -183,8 +183,7 @@ public abstract class ActionRuntimeList {
 		ActionList list = sessionManager.getActionList(getId());
 		ActionTree tree = list.getSessionTree().getAction(uuid);
 		Aggregates aggr = tree.aggregation();
-		Long dbl = aggr.sum(statName);
-		return dbl;
+		return aggr.sum(statName);
 	}
 
 	public abstract void updateMenuAction();
@@ -230,7 +229,7 @@ public abstract class ActionRuntimeList {
 
 	Map<Integer, SessionRuntime> roots = new HashMap<Integer, SessionRuntime>();
 
-	private Map<String, Set<String>> childrens = new HashMap<String, Set<String>>();
+	private Map<String, Set<String>> childIds = new HashMap<String, Set<String>>();
 
 	/**
 	 * Adds the UUID to its parent's child set, which absorbs repeats. A top-level action becomes
@@ -238,10 +237,10 @@ public abstract class ActionRuntimeList {
 	 */
 	private void updateChildrenList(ObjectRuntime objectRuntime) {
 		if (objectRuntime.getParentUUID() != null) {
-			Set<String> children = childrens.get(objectRuntime.getParentUUID());
+			Set<String> children = childIds.get(objectRuntime.getParentUUID());
 			if (children == null) {
 				children = new HashSet<String>();
-				childrens.put(objectRuntime.getParentUUID(), children);
+				childIds.put(objectRuntime.getParentUUID(), children);
 			}
 			children.add(objectRuntime.getUUID());
 		} else if (objectRuntime instanceof ActionRuntime) {
@@ -339,10 +338,10 @@ public abstract class ActionRuntimeList {
 		if (element instanceof ActionRuntime) {
 			ActionRuntime actionRuntime = (ActionRuntime) element;
 			List<ObjectRuntime> list = new ArrayList<ObjectRuntime>();
-			Set<String> children = childrens.get(actionRuntime.getUUID());
+			Set<String> children = childIds.get(actionRuntime.getUUID());
 			if (children != null) {
-				for (String str : children) {
-					ObjectRuntime child = map.get(str);
+				for (String childUuid : children) {
+					ObjectRuntime child = map.get(childUuid);
 					if (child != null) {
 						list.add(child);
 					}
@@ -371,8 +370,8 @@ public abstract class ActionRuntimeList {
 		if (element instanceof ActionRuntime) {
 			ObjectRuntime actionRuntime = (ActionRuntime) element;
 
-			if (actionRuntime != null && ((ActionRuntime) actionRuntime).getParentUUID() != null) {
-				return map.get(((ActionRuntime) actionRuntime).getParentUUID());
+			if (actionRuntime != null && actionRuntime.getParentUUID() != null) {
+				return map.get(actionRuntime.getParentUUID());
 			}
 		}
 		return null;

@@ -275,7 +275,7 @@ implements IDataModel {
 			if (children != null) {
 				for(IResource resource : children.values()) {
 					if(resource instanceof ResourceWithChildren) {
-						((ResourceWithChildren) resource).removeChildrens(resource, false);
+						((ResourceWithChildren) resource).removeChildren(resource, false);
 					}
 					resource.dispose();
 				}
@@ -443,7 +443,6 @@ implements IDataModel {
 		private AbstractResource(String name, IResource parent, String resourceId) {
 			super();
 			this.name = name;
-			this.resourceId = UUID.randomUUID().toString();
 			this.parent = parent;
 			this.resourceId = resourceId;
 		}
@@ -543,14 +542,14 @@ implements IDataModel {
 		 * Removal goes through this object's own map by name, so callers pass the receiver itself.
 		 * A leaf not found here is still announced when notify is set.
 		 */
-		public void removeChildrens(IResource resource, boolean notify) {			
+		public void removeChildren(IResource resource, boolean notify) {			
 			List<IResource> toDelete = new ArrayList<IResource>();
 			if(resource.getResources() != null && !resource.getResources().isEmpty()){
-				for(IResource currentChildrens : resource.getResources()){
-					toDelete.add(currentChildrens);
+				for(IResource child : resource.getResources()){
+					toDelete.add(child);
 				}	
 				for(IResource toDeleteResource : toDelete){
-					removeChildrens(toDeleteResource, notify);
+					removeChildren(toDeleteResource, notify);
 					removeChild(toDeleteResource, notify);
 				}
 			}
@@ -563,8 +562,8 @@ implements IDataModel {
 			}		
 		}
 		
-		public void removeChildrens(IResource element) {
-			removeChildrens(element, true);
+		public void removeChildren(IResource element) {
+			removeChildren(element, true);
 		}
 
 		@Override
@@ -752,12 +751,12 @@ implements IDataModel {
 		synchronized (lock) {
 			// The engine trigger is removed first, then the model entry. For an element that is
 			// not a schedule, only the model entry is removed.
-			removeSheduleFromRuntime(element);
+			removeScheduleFromRuntime(element);
 			((OwnDelivery)element.getParent()).removeChild(element);
 		}
 	}
 
-	private void removeSheduleFromRuntime(IResource element) {
+	private void removeScheduleFromRuntime(IResource element) {
 		if (element instanceof OwnSchedule) {
 			EngineRegistry.getDefault().removeJobTrigger(((OwnSchedule)element).getRuntime().getHost(), ((OwnSchedule)element).getRuntime().getPort(), element.getName(), "Deliveries");
 		}
@@ -800,44 +799,44 @@ implements IDataModel {
 		}
 	}
 
-	public void notifyAdd(IResource re) {
+	public void notifyAdd(IResource resource) {
 		// Listeners are iterated under the set's lock, so a listener that changes the set from its
 		// callback breaks the loop with a ConcurrentModificationException.
 		synchronized (listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.addItem(re);
+				listener.addItem(resource);
 			}
 		}
 	}
 	
-	public void notifyUpdate(IResourceChanged re) {
+	public void notifyUpdate(IResourceChanged resource) {
 		synchronized (listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.updateItem(re);
+				listener.updateItem(resource);
 			}
 		}
 	}
 	
-	public void notifyRemove(IResource re) {
+	public void notifyRemove(IResource resource) {
 		synchronized(listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.removeItem(re);
+				listener.removeItem(resource);
 			}
 		}
 	}
 	
-	public void notifyIsAboutToBeMoved(IResource re) {
+	public void notifyIsAboutToBeMoved(IResource resource) {
 		synchronized(listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.moveItem(re);
+				listener.moveItem(resource);
 			}
 		}
 	}
 	
-	public void refreshItem(IResource re) {
+	public void refreshItem(IResource resource) {
 		synchronized(listeners) {
 			for(IDataModelViewer listener : listeners) {
-				listener.refreshItem(re);
+				listener.refreshItem(resource);
 			}
 		}
 	}
@@ -905,7 +904,7 @@ implements IDataModel {
 				IResource runtimeToRemove = new OwnRuntime(runtime);
 				IResource deletedRuntime = ((OwnRuntimes) runtimeToRemove.getParent()).removeChild(runtimeToRemove);
 				if(deletedRuntime!= null && deletedRuntime instanceof ResourceWithChildren){
-					((ResourceWithChildren)deletedRuntime).removeChildrens(deletedRuntime);
+					((ResourceWithChildren)deletedRuntime).removeChildren(deletedRuntime);
 				}
 			}
 		}
