@@ -6,7 +6,7 @@ import com.torrimex.app.session.criteria.Group;
 import com.torrimex.ui.session.Session;
 import com.torrimex.ui.sessionruntime.SessionRuntimeList;
 import com.torrimex.ui.tools.binding.BindingText;
-import com.torrimex.ui.tools.binding.RelatriveDateObservableValue;
+import com.torrimex.ui.tools.binding.RelativeDateObservableValue;
 import com.torrimex.ui.tools.binding.UnboundedList;
 import com.torrimex.ui.tools.binding.UnboundedListCtrl;
 import com.torrimex.ui.tools.table.GroupInfo;
@@ -109,10 +109,10 @@ public abstract  class EditCriteriaBinded extends EditCriteriaComposite {
 
 		// Edits made through EMFEditProperties reach the criteria as commands of the editing
 		// domain.
-		IObservableValue observable = new RelatriveDateObservableValue(this.fromDate);
+		IObservableValue observable = new RelativeDateObservableValue(this.fromDate);
 		bindingContext.bindValue(observable, EMFEditProperties.value(this.editingDomain, CriteriaPackage.eINSTANCE.getCriteria_StartDate()).observe(this.criteria));
 
-		observable = new RelatriveDateObservableValue(this.toDate);
+		observable = new RelativeDateObservableValue(this.toDate);
 		bindingContext.bindValue(observable, EMFEditProperties.value(this.editingDomain, CriteriaPackage.eINSTANCE.getCriteria_EndDate()).observe(this.criteria));
 
 		new BindingText(bindingContext, this.numberSessionText, this.criteria, CriteriaPackage.eINSTANCE.getCriteria_SessionNumberLimit(), this.editingDomain);

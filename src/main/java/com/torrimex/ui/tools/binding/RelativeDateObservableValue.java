@@ -10,7 +10,7 @@ import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 
-public class RelatriveDateObservableValue extends AbstractObservableValue {
+public class RelativeDateObservableValue extends AbstractObservableValue {
 
 	private Object cachedValue;
 
@@ -18,7 +18,7 @@ public class RelatriveDateObservableValue extends AbstractObservableValue {
 
 	private RelativeDateWidget dateTime;
 
-	public RelatriveDateObservableValue(RelativeDateWidget dateTime) {
+	public RelativeDateObservableValue(RelativeDateWidget dateTime) {
 		super();
 
 		this.dateTime = dateTime;
@@ -28,7 +28,7 @@ public class RelatriveDateObservableValue extends AbstractObservableValue {
 
 			@Override
 			public void widgetDisposed(DisposeEvent e) {
-				RelatriveDateObservableValue.this.dispose();
+				RelativeDateObservableValue.this.dispose();
 			}
 		});
 
