@@ -31,7 +31,7 @@ public abstract class ProgressBarPopUp {
 	 */
 	public abstract String execute() throws Throwable;
 
-	public void executeProgessBar() {
+	public void executeProgressBar() {
 		Shell shell = Display.getCurrent().getActiveShell();
 		final String[] message = new String[1];
 		try {

@@ -240,7 +240,7 @@ public class RdbmsPage extends Page {
 							return null;
 						}
 					};
-					pbpu.executeProgessBar();
+					pbpu.executeProgressBar();
 				}
 			}
 			
@@ -364,7 +364,7 @@ public class RdbmsPage extends Page {
 						return null;
 					}
 				};
-				pbpu.executeProgessBar();
+				pbpu.executeProgressBar();
 			}
 			
 			@Override
