@@ -28,7 +28,7 @@ public class Download extends Button {
 		public void widgetSelected(SelectionEvent e) {
 			 // The handler is looked up at click time, so a later setDownloadHandler call takes
 			 // effect.
-			 requestDownload(getDownloadhandler().getFileName(), getId());
+			 requestDownload(getDownloadHandler().getFileName(), getId());
 		}
 		
 		@Override
@@ -56,7 +56,7 @@ public class Download extends Button {
 		DownloadServiceHandler.getDownloadManager().add(getId(), handler);
 	}
 	
-	public DownloadHandler getDownloadhandler(){
+	public DownloadHandler getDownloadHandler(){
 		return DownloadServiceHandler.getDownloadManager().get(getId());
 	}
 	
