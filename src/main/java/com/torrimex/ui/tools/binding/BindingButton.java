@@ -10,12 +10,12 @@ import org.eclipse.swt.widgets.Button;
 
 public class BindingButton extends BindingValue{
 	
-	public BindingButton(DataBindingContext ctx, Button button, EObject eObject, EStructuralFeature features, EditingDomain domain) {
-		super(ctx, features, domain, eObject);
+	public BindingButton(DataBindingContext ctx, Button button, EObject eObject, EStructuralFeature feature, EditingDomain domain) {
+		super(ctx, feature, domain, eObject);
 		setTarget(SWTObservables.observeSelection(button));
 		// bind rebuilds this model through updateModel, so this first observable is replaced
 		// before binding.
-		setModel(EMFEditProperties.value(domain, features).observe(this.eObject));
+		setModel(EMFEditProperties.value(domain, feature).observe(this.eObject));
 		bind(eObject);
 	}
 	
@@ -23,6 +23,6 @@ public class BindingButton extends BindingValue{
 	 * Called by bind just before bindValue, so the model always observes the current eObject.
 	 */
 	protected void updateModel(){
-		setModel(EMFEditProperties.value(domain, features).observe(eObject));
+		setModel(EMFEditProperties.value(domain, feature).observe(eObject));
 	}	
 }

@@ -20,8 +20,8 @@ public class BindingText extends BindingValue {
 	private Text text;
 
 	public BindingText(DataBindingContext ctx, Text text,
-			EObject eObject, EStructuralFeature features, EditingDomain domain) {
-		super(ctx, features, domain, eObject);
+			EObject eObject, EStructuralFeature feature, EditingDomain domain) {
+		super(ctx, feature, domain, eObject);
 		this.text = text;
 		init();
 		// Converters must be set before bind, because the strategies are handed over when the
@@ -31,8 +31,8 @@ public class BindingText extends BindingValue {
 	}
 
 	public BindingText(DataBindingContext ctx, Text text,
-			EObject eObject, EStructuralFeature features, EditingDomain domain, IConverter targetConverter, IConverter modelConverter) {
-		super(ctx, features, domain, eObject);
+			EObject eObject, EStructuralFeature feature, EditingDomain domain, IConverter targetConverter, IConverter modelConverter) {
+		super(ctx, feature, domain, eObject);
 		this.text = text;
 		init();
 		setTargetConverter(targetConverter);
@@ -43,7 +43,7 @@ public class BindingText extends BindingValue {
 	private void addIntegerConverter() {
 		// int.class.toString() is "int", so only features of primitive int type get converters;
 		// Integer-typed features do not.
-		if (features.getEType().getInstanceTypeName().equals(int.class.toString())){
+		if (feature.getEType().getInstanceTypeName().equals(int.class.toString())){
 			NumberFormat nf = NumberFormat.getIntegerInstance();
 			// Grouping is off so 12345 shows as "12345", not "12,345".
 			nf.setGroupingUsed(false);	        		
@@ -58,10 +58,10 @@ public class BindingText extends BindingValue {
 		IWidgetValueProperty prop = WidgetProperties.text(SWT.Modify);
 		// The model is updated 300 ms after the last modification rather than on every keystroke.
 		setTarget(prop.observeDelayed(300, text));
-		setModel(EMFEditProperties.value(domain, features).observe(eObject));
+		setModel(EMFEditProperties.value(domain, feature).observe(eObject));
 	}
 	
 	protected void updateModel(){
-		setModel(EMFEditProperties.value(domain, features).observe(eObject));
+		setModel(EMFEditProperties.value(domain, feature).observe(eObject));
 	}
 }

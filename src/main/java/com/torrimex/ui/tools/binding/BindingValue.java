@@ -17,7 +17,7 @@ import org.eclipse.emf.edit.domain.EditingDomain;
  */
 public abstract class BindingValue {
 
-	protected EStructuralFeature features;
+	protected EStructuralFeature feature;
 	protected EObject eObject;
 	protected EditingDomain domain;
 	protected DataBindingContext ctx;
@@ -27,8 +27,8 @@ public abstract class BindingValue {
 	private UpdateValueStrategy targetStrategy;
 	private UpdateValueStrategy modelStrategy;
 
-	public BindingValue(DataBindingContext ctx, EStructuralFeature features, EditingDomain domain, EObject eObject) {
-		this.features = features;
+	public BindingValue(DataBindingContext ctx, EStructuralFeature feature, EditingDomain domain, EObject eObject) {
+		this.feature = feature;
 		this.domain = domain;
 		this.eObject = eObject;
 		this.ctx = ctx;
@@ -38,8 +38,8 @@ public abstract class BindingValue {
 		modelStrategy = new EMFUpdateValueStrategy();
 	}
 
-	public BindingValue(DataBindingContext ctx, EStructuralFeature features, EditingDomain domain, EObject eObject, EMFUpdateValueStrategy targetStrategy, EMFUpdateValueStrategy modelStategy) {
-		this(ctx, features, domain, eObject);
+	public BindingValue(DataBindingContext ctx, EStructuralFeature feature, EditingDomain domain, EObject eObject, EMFUpdateValueStrategy targetStrategy, EMFUpdateValueStrategy modelStategy) {
+		this(ctx, feature, domain, eObject);
 		// Replaces the default strategies; converters set afterwards apply to the ones passed in.
 		this.targetStrategy = targetStrategy;
 		this.modelStrategy = modelStategy;

@@ -47,7 +47,7 @@ public class UnboundedList {
 	};
 	private Text text;
 	private Button button;
-	private EStructuralFeature features;
+	private EStructuralFeature feature;
 	private ILabelProvider labelProvider;
 	private EObject eObject;
 	private AdapterFactoryItemDelegator itemDelegator;
@@ -64,7 +64,7 @@ public class UnboundedList {
 	public Binding bind(EObject eObject){
 		this.eObject = eObject;
 		// The text is refreshed only when the feature currently has a value.
-		if (eObject != null && eObject.eGet(features) != null){
+		if (eObject != null && eObject.eGet(feature) != null){
 			refreshText();
 		}
 		if (eObject != null){
@@ -76,7 +76,7 @@ public class UnboundedList {
 			}
 			// Binding copies the model list into observableList, and fireListChange then refreshes
 			// the text.
-			binding = ctx.bindList(observableList, EMFEditProperties.list(domain, features).observe(eObject));
+			binding = ctx.bindList(observableList, EMFEditProperties.list(domain, feature).observe(eObject));
 			
 		}		
 		return binding;
@@ -91,7 +91,7 @@ public class UnboundedList {
 	private void refreshText() {
 			// Drops the first and last character of the list's bracketed form, for example "[a,
 			// b]" becomes "a, b".
-			String tmp = eObject.eGet(features).toString();              	        	
+			String tmp = eObject.eGet(feature).toString();              	        	
 		text.setText(tmp.substring(1, tmp.length()-1));		
 	}
 	
@@ -100,7 +100,7 @@ public class UnboundedList {
 		this.ctx = new DataBindingContext();
 		this.text = ctrl.getText();
 		this.button = ctrl.getButton();
-		this.features = structuralFeature;
+		this.feature = structuralFeature;
 		this.labelProvider = factoryProvider;
 		this.itemDelegator = delegator;
 		
@@ -110,15 +110,15 @@ public class UnboundedList {
             public void widgetSelected(SelectionEvent event) {
             	// Nothing happens until bind has been given a non-null object.
             	if (getEObject() != null){
-            	List list = (List)getEObject().eGet(features);
-	            	IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), features, itemDelegator);
+            	List list = (List)getEObject().eGet(feature);
+	            	IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), feature, itemDelegator);
 	            	// The descriptor's list is modified in place.
 	            	List<?> choices = (List<?>)descriptor.getChoiceOfValues(getEObject());
 	            	// an object cannot reference itself
 	            	if (choices != null && !choices.isEmpty()){
 	            		choices.remove(getEObject());
 	            	}
-	                        FeatureEditorDialog dialog = new FeatureEditorDialog((Shell) Display.getCurrent().getActiveShell(), labelProvider, getEObject(), features, descriptor.getDisplayName(getEObject()), choices);
+	                        FeatureEditorDialog dialog = new FeatureEditorDialog((Shell) Display.getCurrent().getActiveShell(), labelProvider, getEObject(), feature, descriptor.getDisplayName(getEObject()), choices);
 	                        dialog.open();
 	                        if (dialog.getReturnCode() == Window.OK) {
 	                        	// Edits go through observableList so the binding writes them to
@@ -142,7 +142,7 @@ public class UnboundedList {
 		this.ctx = new DataBindingContext();
 		this.text = ctrl.getText();
 		this.button = ctrl.getButton();
-		this.features = structuralFeature;
+		this.feature = structuralFeature;
 		this.labelProvider = factoryProvider;
 		this.itemDelegator = delegator;
 		
@@ -152,10 +152,10 @@ public class UnboundedList {
 			public void mouseUp(MouseEvent arg0){
 				
 				if (getEObject() != null){
-					List list = (List)getEObject().eGet(features);
-					IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), features, itemDelegator);	 
+					List list = (List)getEObject().eGet(feature);
+					IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), feature, itemDelegator);	 
 				
-					FeatureEditorDialog dialog = new FeatureEditorDialog(Display.getCurrent().getActiveShell(), labelProvider, getEObject(), features, descriptor.getDisplayName(getEObject()), choices);
+					FeatureEditorDialog dialog = new FeatureEditorDialog(Display.getCurrent().getActiveShell(), labelProvider, getEObject(), feature, descriptor.getDisplayName(getEObject()), choices);
 					dialog.open();
                     if (dialog.getReturnCode() == Window.OK) {
                     	observableList.clear();
