@@ -38,11 +38,11 @@ public abstract class BindingValue {
 		modelStrategy = new EMFUpdateValueStrategy();
 	}
 
-	public BindingValue(DataBindingContext ctx, EStructuralFeature feature, EditingDomain domain, EObject eObject, EMFUpdateValueStrategy targetStrategy, EMFUpdateValueStrategy modelStategy) {
+	public BindingValue(DataBindingContext ctx, EStructuralFeature feature, EditingDomain domain, EObject eObject, EMFUpdateValueStrategy targetStrategy, EMFUpdateValueStrategy modelStrategy) {
 		this(ctx, feature, domain, eObject);
 		// Replaces the default strategies; converters set afterwards apply to the ones passed in.
 		this.targetStrategy = targetStrategy;
-		this.modelStrategy = modelStategy;
+		this.modelStrategy = modelStrategy;
 	}
 
 	protected void setTarget(IObservableValue target){

@@ -184,7 +184,7 @@ public class RelativeDateWidget extends Composite {
 		notifyModification();
 	}
 
-	int dateTimeWith = 50;
+	int dateTimeWidth = 50;
 	int spinnerWidth = 45;
 	String defaultValue;
 

@@ -51,9 +51,9 @@ public abstract class MasterDetailPage extends AbstractMasterDetailPage {
 	public MasterDetailPage(FormEditor editor, String id, String title,
 			String sectionTitle, String sectionDescription, EObject root,
 			EditingDomain domain, ComposedAdapterFactory adapterFactory,
-			boolean addPopupMenu, int[] weigths, int orientation) {
+			boolean addPopupMenu, int[] weights, int orientation) {
 		super(editor, id, title, sectionTitle, sectionDescription, root, domain,
-				adapterFactory, weigths, orientation);
+				adapterFactory, weights, orientation);
 		this.addPopupMenu = addPopupMenu;
 	}
 
@@ -87,8 +87,8 @@ public abstract class MasterDetailPage extends AbstractMasterDetailPage {
 		gd.widthHint = 100;
 		t.setLayoutData(gd);
 		buttonContainer = new Composite(client, SWT.NONE);
-		GridLayout buttonContaineLayout = new GridLayout(1, true);
-		buttonContainer.setLayout(buttonContaineLayout);
+		GridLayout buttonContainerLayout = new GridLayout(1, true);
+		buttonContainer.setLayout(buttonContainerLayout);
 		buttonContainer.setLayoutData(new GridData(GridData.BEGINNING | GridData.VERTICAL_ALIGN_BEGINNING));
 		Button addButton = toolkit.createButton(buttonContainer, "Add", SWT.PUSH);
 		addButton.addMouseListener(new OnClickMouseListener() {

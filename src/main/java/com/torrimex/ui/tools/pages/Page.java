@@ -172,8 +172,8 @@ public abstract class Page extends FormPage
 		objectsTable.setLayoutData(gd);
 
 		Composite buttonContainer = new Composite(tableComposite, SWT.NONE);
-		GridLayout buttonContaineLayout = new GridLayout(1, true);
-		buttonContainer.setLayout(buttonContaineLayout);
+		GridLayout buttonContainerLayout = new GridLayout(1, true);
+		buttonContainer.setLayout(buttonContainerLayout);
 		GridData data = new GridData(3);
 		buttonContainer.setLayoutData(data);
 
