@@ -37,7 +37,7 @@ public class RelativeDateWidget extends Composite {
 	 * These indexes are also the insert positions used in the constructor, so the add calls must
 	 * follow this order.
 	 */
-	private int selectedIndex = 3;
+	private int absoluteIndex = 3;
 	private boolean disableListening;
 	public SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
 
@@ -53,11 +53,11 @@ public class RelativeDateWidget extends Composite {
 		comboBoxItem.add("Today", todayIndex);
 		comboBoxItem.add("Yesterday", yesterdayIndex);
 		comboBoxItem.add("nDaysAgo", dayAgoIndex);
-		comboBoxItem.add("Absolute", selectedIndex);
+		comboBoxItem.add("Absolute", absoluteIndex);
 		// The initial selection follows the fresh RelativeDate; if no check holds, the combo is
 		// left unselected.
 		if (rd.isAbsolute()) {
-			comboBoxItem.select(selectedIndex);
+			comboBoxItem.select(absoluteIndex);
 		} else if (rd.isDayAgo()) {
 			comboBoxItem.select(dayAgoIndex);
 		} else if (rd.isToday()) {
@@ -91,7 +91,7 @@ public class RelativeDateWidget extends Composite {
 					} else if (comboBoxItem.getSelectionIndex() == yesterdayIndex) {
 						// yesterday is selected
 						updateDate("yesterday");
-					} else if (comboBoxItem.getSelectionIndex() == selectedIndex) {
+					} else if (comboBoxItem.getSelectionIndex() == absoluteIndex) {
 						// absolute date is selected
 						updateDate("absolute");
 					}
@@ -102,7 +102,7 @@ public class RelativeDateWidget extends Composite {
 		dateItem.addSelectionListener(new SelectionListener() {
 			public void widgetSelected(SelectionEvent e) {
 				if (!disableListening) {
-					if (comboBoxItem.getSelectionIndex() == selectedIndex) {
+					if (comboBoxItem.getSelectionIndex() == absoluteIndex) {
 						updateDate("absolute");
 					} else {
 						// Picking a date outside absolute mode turns it into a day count from now.
@@ -162,7 +162,7 @@ public class RelativeDateWidget extends Composite {
 					spinnerItem.setEnabled(false);
 		            comboBoxItem.select(yesterdayIndex);
 				} else {
-		            comboBoxItem.select(selectedIndex);
+		            comboBoxItem.select(absoluteIndex);
 		            spinnerItem.setEnabled(false);
 				}
 			}
