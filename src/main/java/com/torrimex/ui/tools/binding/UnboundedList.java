@@ -91,17 +91,17 @@ public class UnboundedList {
 	private void refreshText() {
 			// Drops the first and last character of the list's bracketed form, for example "[a,
 			// b]" becomes "a, b".
-			String tmp = eObject.eGet(feature).toString();              	        	
-		text.setText(tmp.substring(1, tmp.length()-1));		
+			String listText = eObject.eGet(feature).toString();              	        	
+		text.setText(listText.substring(1, listText.length()-1));		
 	}
 	
-	public UnboundedList(UnboundedListCtrl ctrl, EStructuralFeature structuralFeature,  ILabelProvider factoryProvider, AdapterFactoryItemDelegator delegator , EditingDomain domain){
+	public UnboundedList(UnboundedListCtrl ctrl, EStructuralFeature structuralFeature,  ILabelProvider labelProvider, AdapterFactoryItemDelegator delegator , EditingDomain domain){
 		this.domain = domain;
 		this.ctx = new DataBindingContext();
 		this.text = ctrl.getText();
 		this.button = ctrl.getButton();
 		this.feature = structuralFeature;
-		this.labelProvider = factoryProvider;
+		this.labelProvider = labelProvider;
 		this.itemDelegator = delegator;
 		
 		 
@@ -137,19 +137,19 @@ public class UnboundedList {
 	/**
 	 * Uses caller-supplied choices as given, without removing the object itself.
 	 */
-	public UnboundedList(UnboundedListCtrl ctrl, EStructuralFeature structuralFeature,  ILabelProvider factoryProvider, AdapterFactoryItemDelegator delegator , EditingDomain domain, final List<?> choices){
+	public UnboundedList(UnboundedListCtrl ctrl, EStructuralFeature structuralFeature,  ILabelProvider labelProvider, AdapterFactoryItemDelegator delegator , EditingDomain domain, final List<?> choices){
 		this.domain = domain;
 		this.ctx = new DataBindingContext();
 		this.text = ctrl.getText();
 		this.button = ctrl.getButton();
 		this.feature = structuralFeature;
-		this.labelProvider = factoryProvider;
+		this.labelProvider = labelProvider;
 		this.itemDelegator = delegator;
 		
 		 
 		// The dialog opens on mouse release only; selection events are not listened to here.
 		button.addMouseListener(new MouseListener() {
-			public void mouseUp(MouseEvent arg0){
+			public void mouseUp(MouseEvent e){
 				
 				if (getEObject() != null){
 					List list = (List)getEObject().eGet(feature);
@@ -166,11 +166,11 @@ public class UnboundedList {
 			}
 
 			@Override
-			public void mouseDoubleClick(MouseEvent arg0) {
+			public void mouseDoubleClick(MouseEvent e) {
 			}
 
 			@Override
-			public void mouseDown(MouseEvent arg0) {
+			public void mouseDown(MouseEvent e) {
 			}       			
 
 			
