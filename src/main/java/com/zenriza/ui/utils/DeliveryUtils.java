@@ -20,7 +20,7 @@ public class DeliveryUtils {
 		try {
 				// Set when nothing is started (no configuration, or the dialog was cancelled). It
 				// also suppresses the success message.
-				boolean avoid = false;
+				boolean notStarted = false;
 				if(EngineRegistry.getDefault().isExternalizedDelivery(host, port, deliveryName)){
 					// confs must be non-null for externalized deliveries.
 					if (confs.length == 0) {	
@@ -28,18 +28,18 @@ public class DeliveryUtils {
 						mb.setText("No Configuration found");
 						mb.setMessage("The delivery has been externalized but no configuration has been set");
 						mb.open();
-						avoid = true;
+						notStarted = true;
 					} else {
 						ConfSelectionDialog confSelectionDialog = new ConfSelectionDialog(
 								Display.getDefault().getActiveShell(), confs);
 						int returnCode = confSelectionDialog.open();
 						if (returnCode == Dialog.CANCEL){
-							avoid = true;
+							notStarted = true;
 						}
 						
 						// The delivery starts only when OK was pressed and a configuration was
 						// chosen.
-						if (!avoid
+						if (!notStarted
 								&& confSelectionDialog.getSelectedConf() != null) {
 							EngineRegistry.getDefault().executeDelivery(host,
 									port, deliveryName, sessionName, variables,
@@ -51,7 +51,7 @@ public class DeliveryUtils {
 					EngineRegistry.getDefault().executeDelivery(host,
 							port, deliveryName, sessionName, variables, null);
 				}
-				if (!avoid){
+				if (!notStarted){
 					MessageBox mb = new MessageBox(Display
 							.getDefault().getActiveShell(), SWT.ICON_WORKING);
 					mb.setText("Succes");

@@ -97,11 +97,11 @@ public abstract class MasterDetailPage extends AbstractMasterDetailPage {
 				// After refresh the new element is taken to be the last row; selecting it through
 				// the viewer reveals it and fires selection change, so the details page switches
 				// to it.
-				EObject Item = addElement();
+				EObject item = addElement();
 				tv.refresh();
 				t.deselectAll();
 				t.select(t.getItemCount() - 1);
-				StructuredSelection selection = new StructuredSelection(Item);
+				StructuredSelection selection = new StructuredSelection(item);
 				tv.setSelection(selection, true);
 				t.showSelection();
 			}

@@ -185,8 +185,8 @@ public abstract class Page extends FormPage
 			@Override
 			public void mouseUp(MouseEvent e)
 			{
-				EObject Item = addElement();
-				setNewItemSelected(Item);
+				EObject item = addElement();
+				setNewItemSelected(item);
 			}
 		});
 

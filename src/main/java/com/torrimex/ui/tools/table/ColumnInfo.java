@@ -16,8 +16,8 @@ public abstract class ColumnInfo<E> implements Comparable<ColumnInfo> {
     int width;
     
     boolean isHideGroupColumn;
-    public void setIsHideGroupColumn(boolean isGroupColumn) {
-        isHideGroupColumn = isGroupColumn;
+    public void setIsHideGroupColumn(boolean hideGroupColumn) {
+        isHideGroupColumn = hideGroupColumn;
     }
 
     /**
