@@ -2,7 +2,6 @@ package com.torrimex.ui.tools.binding;
 
 import com.torrimex.ui.tools.forms.Tools;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.core.databinding.Binding;
@@ -25,7 +24,6 @@ import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
 /**
@@ -118,14 +116,14 @@ public class UnboundedList {
 	            	if (choices != null && !choices.isEmpty()){
 	            		choices.remove(getEObject());
 	            	}
-	                        FeatureEditorDialog dialog = new FeatureEditorDialog((Shell) Display.getCurrent().getActiveShell(), labelProvider, getEObject(), feature, descriptor.getDisplayName(getEObject()), choices);
+	                        FeatureEditorDialog dialog = new FeatureEditorDialog(Display.getCurrent().getActiveShell(), labelProvider, getEObject(), feature, descriptor.getDisplayName(getEObject()), choices);
 	                        dialog.open();
 	                        if (dialog.getReturnCode() == Window.OK) {
 	                        	// Edits go through observableList so the binding writes them to
 	                        	// the model. clear then addAll fires two changes and refreshes the
 	                        	// text twice.
 	                        	observableList.clear();
-	                        	observableList.addAll((Collection<?>)dialog.getResult());
+	                        	observableList.addAll(dialog.getResult());
 	                        }	                        
             	}
             }
@@ -159,7 +157,7 @@ public class UnboundedList {
 					dialog.open();
                     if (dialog.getReturnCode() == Window.OK) {
                     	observableList.clear();
-                    	observableList.addAll((Collection<?>)dialog.getResult());
+                    	observableList.addAll(dialog.getResult());
                     }
 					
 				}

@@ -169,9 +169,9 @@ public class RelativeDateWidget extends Composite {
 			// The picker shows the resolved date, and the spinner is recomputed from it, with
 			// negative offsets clamped to 0.
 			updateDateTime(dateItem, rd.getAbsoluteDate());
-			long days = offset();
+			int days = offset();
 			if (days > 0) {
-				spinnerItem.setSelection((int) days);
+				spinnerItem.setSelection(days);
 			} else {
 				spinnerItem.setSelection(0);
 			}

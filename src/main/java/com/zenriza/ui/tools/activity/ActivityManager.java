@@ -49,8 +49,8 @@ public class ActivityManager {
 			// restore each button's own enabled state, kept in its data
 			 for (Control control : client.getChildren()) {
 				if (control instanceof Button){
-					if (((Button)control).getData() instanceof Boolean){
-						control.setEnabled((Boolean)((Button)control).getData());
+					if (control.getData() instanceof Boolean){
+						control.setEnabled((Boolean) control.getData());
 					}
 				}
 			}
