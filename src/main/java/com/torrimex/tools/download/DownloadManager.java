@@ -20,8 +20,7 @@ public class DownloadManager {
 	  }
 
 	  public synchronized DownloadHandler get( String id ) {
-	    DownloadHandler downloadHandler = downloads.get( id );
-	    return downloadHandler;
+	    return downloads.get( id );
 	  }
 
 	  public synchronized void remove( String id ) {

@@ -32,8 +32,7 @@ public class DeliveryUtils {
 					} else {
 						ConfSelectionDialog confSelectionDialog = new ConfSelectionDialog(
 								Display.getDefault().getActiveShell(), confs);
-						int returnCode = confSelectionDialog.open();
-						if (returnCode == Dialog.CANCEL){
+						if (confSelectionDialog.open() == Dialog.CANCEL){
 							notStarted = true;
 						}
 						

@@ -10,7 +10,6 @@ import org.eclipse.emf.databinding.edit.EMFEditProperties;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.domain.EditingDomain;
-import org.eclipse.jface.databinding.swt.IWidgetValueProperty;
 import org.eclipse.jface.databinding.swt.WidgetProperties;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Text;
@@ -49,15 +48,13 @@ public class BindingText extends BindingValue {
 			nf.setGroupingUsed(false);	        		
 			NumberToStringConverter.fromInteger(nf, true);
 			setTargetConverter(StringToNumberConverter.toInteger(true));
-			NumberToStringConverter fromIntegerConverter = NumberToStringConverter.fromInteger(nf, true);
-			setModelConverter(fromIntegerConverter);
+			setModelConverter(NumberToStringConverter.fromInteger(nf, true));
 		}
 	}
 
 	private void init() {
-		IWidgetValueProperty prop = WidgetProperties.text(SWT.Modify);
 		// The model is updated 300 ms after the last modification rather than on every keystroke.
-		setTarget(prop.observeDelayed(300, text));
+		setTarget(WidgetProperties.text(SWT.Modify).observeDelayed(300, text));
 		setModel(EMFEditProperties.value(domain, feature).observe(eObject));
 	}
 	

@@ -108,7 +108,6 @@ public class UnboundedList {
             public void widgetSelected(SelectionEvent event) {
             	// Nothing happens until bind has been given a non-null object.
             	if (getEObject() != null){
-            	List list = (List)getEObject().eGet(feature);
 	            	IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), feature, itemDelegator);
 	            	// The descriptor's list is modified in place.
 	            	List<?> choices = (List<?>)descriptor.getChoiceOfValues(getEObject());
@@ -150,7 +149,6 @@ public class UnboundedList {
 			public void mouseUp(MouseEvent e){
 				
 				if (getEObject() != null){
-					List list = (List)getEObject().eGet(feature);
 					IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), feature, itemDelegator);	 
 				
 					FeatureEditorDialog dialog = new FeatureEditorDialog(Display.getCurrent().getActiveShell(), labelProvider, getEObject(), feature, descriptor.getDisplayName(getEObject()), choices);
