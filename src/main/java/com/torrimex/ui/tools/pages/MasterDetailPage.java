@@ -79,7 +79,7 @@ public abstract class MasterDetailPage extends AbstractMasterDetailPage {
 	@Override
 	public void createMasterpart(final IManagedForm managedForm, Composite client,
 			Section section) {
-		final Table t = toolkit.createTable(client, 0);
+		final Table t = toolkit.createTable(client, SWT.NONE);
 		GridData gd = new GridData(GridData.FILL_BOTH);
 		// A provisional size hint; the layout data is replaced with fill-both once the viewer is
 		// set up.

@@ -174,7 +174,7 @@ public abstract class Page extends FormPage
 		Composite buttonContainer = new Composite(tableComposite, SWT.NONE);
 		GridLayout buttonContainerLayout = new GridLayout(1, true);
 		buttonContainer.setLayout(buttonContainerLayout);
-		GridData data = new GridData(3);
+		GridData data = new GridData(GridData.BEGINNING | GridData.VERTICAL_ALIGN_BEGINNING);
 		buttonContainer.setLayoutData(data);
 
 		Button addButton = ActivityManager.createButton(toolkit, buttonContainer, SWT.PUSH, "Add", createActionEnable);
