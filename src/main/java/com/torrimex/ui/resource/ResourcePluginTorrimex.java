@@ -21,7 +21,7 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
      * Set to null when a root environment path exists. getTorrimexIPath then uses the home path
      * itself instead of appending this folder.
      */
-    public static String TORRIMEX_RESSOURCES_FOLDER_NAME = AnalyticsMessages.Analytics_DefaultWebappFolderName;
+    public static String TORRIMEX_RESOURCES_FOLDER_NAME = AnalyticsMessages.Analytics_DefaultWebappFolderName;
 
     public static String USERS_FOLDER_NAME = "users";
 
@@ -65,7 +65,7 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
 						.getRootEnvironmentPath();
 				if (envRootPath != null) {
 					TORRIMEX_WEBAPP_HOME = envRootPath;
-					TORRIMEX_RESSOURCES_FOLDER_NAME = null;
+					TORRIMEX_RESOURCES_FOLDER_NAME = null;
 				} else {
 					TORRIMEX_WEBAPP_HOME = getStateLocation();
 				}
@@ -312,8 +312,8 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
      */
     public IPath getTorrimexIPath() {
         // A null folder name means the environment root is itself the Torrimex directory.
-        if (TORRIMEX_RESSOURCES_FOLDER_NAME != null) {
-            return getTorrimexWebAppHome().append(TORRIMEX_RESSOURCES_FOLDER_NAME);
+        if (TORRIMEX_RESOURCES_FOLDER_NAME != null) {
+            return getTorrimexWebAppHome().append(TORRIMEX_RESOURCES_FOLDER_NAME);
         } else {
             return getTorrimexWebAppHome();
         }
