@@ -226,7 +226,7 @@ public abstract class RepositoryImport {
 	 * On success, package.zip and metadata.xml sit in the process/package directory.
 	 */
 	private boolean copyAndExtract() throws Exception {
-		File tmpDir = ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesPackageDirectoryPath(this.repo.getId()).toFile();
+		File tmpDir = ResourcePluginTorrimex.getDefault().getTorrimexRepositoriesTempPath(this.repo.getId()).toFile();
 		if (!tmpDir.exists()){
 			tmpDir.mkdirs();
 		}

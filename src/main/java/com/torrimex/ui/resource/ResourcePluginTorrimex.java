@@ -236,9 +236,7 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
      * @param repositoryId
      * @return IPath du répertoire temporaire pour le repositoryId donné
      */
-    public IPath getTorrimexRepositoriesPackageDirectoryPath(String repositoryId) {
-        // Despite its name, this overload returns the repository's tmp directory, not a package
-        // directory.
+    public IPath getTorrimexRepositoriesTempPath(String repositoryId) {
         return getTorrimexRepositoriesDataPath(repositoryId)
           .append("tmp");
     }
