@@ -266,13 +266,13 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
      * the same id exists under several processes, which one wins is not defined.
      */
     public IPath getTorrimexRepositoriesPackageZipPath(String packageId) {
-    	File repPath = getTorrimexRepositoriesPath().append("data").toFile();
-    	if (repPath.exists()) {
-	    	for (File repos : repPath.listFiles()) {
-	    		File process = new File(repos,"processes");
-	    		if (process.exists()) {
-		    		for (File processes : process.listFiles()) {
-		    			File packages = new File(processes,"packages");
+    	File dataFolder = getTorrimexRepositoriesPath().append("data").toFile();
+    	if (dataFolder.exists()) {
+	    	for (File repository : dataFolder.listFiles()) {
+	    		File processes = new File(repository,"processes");
+	    		if (processes.exists()) {
+		    		for (File process : processes.listFiles()) {
+		    			File packages = new File(process,"packages");
 			    		if (packages.exists()) {
 			    			for (File pck : packages.listFiles()) {
 								if (pck.getName().equals(packageId)) {
