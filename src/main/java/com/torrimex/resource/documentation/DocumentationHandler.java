@@ -127,13 +127,13 @@ public class DocumentationHandler {
 		Parser parser = new Parser(new Lexer(page));
 		NodeList nl = parser.parse(null);
 		nl.visitAllNodesWith(linkVisitor);
-		String str = nl.toHtml(true);
+		String html = nl.toHtml(true);
 		try {
 			page.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return new ByteArrayInputStream(str.getBytes());
+		return new ByteArrayInputStream(html.getBytes());
 	}
 	
 	/**
@@ -162,8 +162,8 @@ public class DocumentationHandler {
 	}
 
 	public void unregisterAll(){
-		for (String pckResource : resources.keySet()) {
-			for (String name : resources.get(pckResource)) {
+		for (String packageId : resources.keySet()) {
+			for (String name : resources.get(packageId)) {
 				RWT.getResourceManager().unregister(name);
 			}
 		}
