@@ -191,12 +191,12 @@ public abstract class DetailsPage implements IDetailsPage {
 			UpdateValueStrategy modelToTarget) {
 		// EMFEditProperties applies changes through the editing domain's command stack, so edits
 		// made from the widget can be undone.
-		IObservableValue object = EMFEditProperties.value(domain, feature).observe(
+		IObservableValue model = EMFEditProperties.value(domain, feature).observe(
 				eobject);
-		addBinding(ctx.bindValue(widget, object, targetToModel, modelToTarget));
+		addBinding(ctx.bindValue(widget, model, targetToModel, modelToTarget));
 		observables.add(widget);
-		observables.add(object);
-		return object;
+		observables.add(model);
+		return model;
 	}
 
 	protected void bind(IObservableValue widget,

@@ -38,13 +38,13 @@ class TreeColumns {
 			return;
 		}
 		for (String entry : entries) {
-			String[] f = entry.split(";");
-			ColumnInfo<?> column = f.length == 4 ? get(f[0]) : null;
+			String[] fields = entry.split(";");
+			ColumnInfo<?> column = fields.length == 4 ? get(fields[0]) : null;
 			if (column != null) {
 				try {
-					int width = Integer.parseInt(f[2].trim());
-					int position = Integer.parseInt(f[3].trim());
-					column.setHide(Boolean.parseBoolean(f[1].trim()));
+					int width = Integer.parseInt(fields[2].trim());
+					int position = Integer.parseInt(fields[3].trim());
+					column.setHide(Boolean.parseBoolean(fields[1].trim()));
 					column.setWidth(width);
 					column.setPosition(position);
 				} catch (NumberFormatException e) {
