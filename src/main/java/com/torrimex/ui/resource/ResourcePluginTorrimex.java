@@ -21,7 +21,7 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
      * Set to null when a root environment path exists. getTorrimexIPath then uses the home path
      * itself instead of appending this folder.
      */
-    public static String TORRIMEX_RESSOURCES_FOLDER_NAME = AnalyticsMessages.Analytics_DefaultWebappFolderName;
+    public static String TORRIMEX_RESOURCES_FOLDER_NAME = AnalyticsMessages.Analytics_DefaultWebappFolderName;
 
     public static String USERS_FOLDER_NAME = "users";
 
@@ -65,7 +65,7 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
 						.getRootEnvironmentPath();
 				if (envRootPath != null) {
 					TORRIMEX_WEBAPP_HOME = envRootPath;
-					TORRIMEX_RESSOURCES_FOLDER_NAME = null;
+					TORRIMEX_RESOURCES_FOLDER_NAME = null;
 				} else {
 					TORRIMEX_WEBAPP_HOME = getStateLocation();
 				}
@@ -236,9 +236,7 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
      * @param repositoryId
      * @return IPath du répertoire temporaire pour le repositoryId donné
      */
-    public IPath getTorrimexRepositoriesPackageDirectoryPath(String repositoryId) {
-        // Despite its name, this overload returns the repository's tmp directory, not a package
-        // directory.
+    public IPath getTorrimexRepositoriesTempPath(String repositoryId) {
         return getTorrimexRepositoriesDataPath(repositoryId)
           .append("tmp");
     }
@@ -268,13 +266,13 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
      * the same id exists under several processes, which one wins is not defined.
      */
     public IPath getTorrimexRepositoriesPackageZipPath(String packageId) {
-    	File repPath = getTorrimexRepositoriesPath().append("data").toFile();
-    	if (repPath.exists()) {
-	    	for (File repos : repPath.listFiles()) {
-	    		File process = new File(repos,"processes");
-	    		if (process.exists()) {
-		    		for (File processes : process.listFiles()) {
-		    			File packages = new File(processes,"packages");
+    	File dataFolder = getTorrimexRepositoriesPath().append("data").toFile();
+    	if (dataFolder.exists()) {
+	    	for (File repository : dataFolder.listFiles()) {
+	    		File processes = new File(repository,"processes");
+	    		if (processes.exists()) {
+		    		for (File process : processes.listFiles()) {
+		    			File packages = new File(process,"packages");
 			    		if (packages.exists()) {
 			    			for (File pck : packages.listFiles()) {
 								if (pck.getName().equals(packageId)) {
@@ -312,8 +310,8 @@ public class ResourcePluginTorrimex extends AbstractUIPlugin {
      */
     public IPath getTorrimexIPath() {
         // A null folder name means the environment root is itself the Torrimex directory.
-        if (TORRIMEX_RESSOURCES_FOLDER_NAME != null) {
-            return getTorrimexWebAppHome().append(TORRIMEX_RESSOURCES_FOLDER_NAME);
+        if (TORRIMEX_RESOURCES_FOLDER_NAME != null) {
+            return getTorrimexWebAppHome().append(TORRIMEX_RESOURCES_FOLDER_NAME);
         } else {
             return getTorrimexWebAppHome();
         }

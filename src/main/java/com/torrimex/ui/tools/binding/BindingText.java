@@ -10,7 +10,6 @@ import org.eclipse.emf.databinding.edit.EMFEditProperties;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.domain.EditingDomain;
-import org.eclipse.jface.databinding.swt.IWidgetValueProperty;
 import org.eclipse.jface.databinding.swt.WidgetProperties;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Text;
@@ -20,8 +19,8 @@ public class BindingText extends BindingValue {
 	private Text text;
 
 	public BindingText(DataBindingContext ctx, Text text,
-			EObject eObject, EStructuralFeature features, EditingDomain domain) {
-		super(ctx, features, domain, eObject);
+			EObject eObject, EStructuralFeature feature, EditingDomain domain) {
+		super(ctx, feature, domain, eObject);
 		this.text = text;
 		init();
 		// Converters must be set before bind, because the strategies are handed over when the
@@ -31,8 +30,8 @@ public class BindingText extends BindingValue {
 	}
 
 	public BindingText(DataBindingContext ctx, Text text,
-			EObject eObject, EStructuralFeature features, EditingDomain domain, IConverter targetConverter, IConverter modelConverter) {
-		super(ctx, features, domain, eObject);
+			EObject eObject, EStructuralFeature feature, EditingDomain domain, IConverter targetConverter, IConverter modelConverter) {
+		super(ctx, feature, domain, eObject);
 		this.text = text;
 		init();
 		setTargetConverter(targetConverter);
@@ -43,25 +42,23 @@ public class BindingText extends BindingValue {
 	private void addIntegerConverter() {
 		// int.class.toString() is "int", so only features of primitive int type get converters;
 		// Integer-typed features do not.
-		if (features.getEType().getInstanceTypeName().equals(int.class.toString())){
+		if (feature.getEType().getInstanceTypeName().equals(int.class.toString())){
 			NumberFormat nf = NumberFormat.getIntegerInstance();
 			// Grouping is off so 12345 shows as "12345", not "12,345".
 			nf.setGroupingUsed(false);	        		
 			NumberToStringConverter.fromInteger(nf, true);
 			setTargetConverter(StringToNumberConverter.toInteger(true));
-			NumberToStringConverter fromIntegerConverter = NumberToStringConverter.fromInteger(nf, true);
-			setModelConverter(fromIntegerConverter);
+			setModelConverter(NumberToStringConverter.fromInteger(nf, true));
 		}
 	}
 
 	private void init() {
-		IWidgetValueProperty prop = WidgetProperties.text(SWT.Modify);
 		// The model is updated 300 ms after the last modification rather than on every keystroke.
-		setTarget(prop.observeDelayed(300, text));
-		setModel(EMFEditProperties.value(domain, features).observe(eObject));
+		setTarget(WidgetProperties.text(SWT.Modify).observeDelayed(300, text));
+		setModel(EMFEditProperties.value(domain, feature).observe(eObject));
 	}
 	
 	protected void updateModel(){
-		setModel(EMFEditProperties.value(domain, features).observe(eObject));
+		setModel(EMFEditProperties.value(domain, feature).observe(eObject));
 	}
 }

@@ -2,7 +2,6 @@ package com.torrimex.ui.tools.binding;
 
 import com.torrimex.ui.tools.forms.Tools;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.core.databinding.Binding;
@@ -25,7 +24,6 @@ import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
 /**
@@ -47,7 +45,7 @@ public class UnboundedList {
 	};
 	private Text text;
 	private Button button;
-	private EStructuralFeature features;
+	private EStructuralFeature feature;
 	private ILabelProvider labelProvider;
 	private EObject eObject;
 	private AdapterFactoryItemDelegator itemDelegator;
@@ -64,7 +62,7 @@ public class UnboundedList {
 	public Binding bind(EObject eObject){
 		this.eObject = eObject;
 		// The text is refreshed only when the feature currently has a value.
-		if (eObject != null && eObject.eGet(features) != null){
+		if (eObject != null && eObject.eGet(feature) != null){
 			refreshText();
 		}
 		if (eObject != null){
@@ -76,7 +74,7 @@ public class UnboundedList {
 			}
 			// Binding copies the model list into observableList, and fireListChange then refreshes
 			// the text.
-			binding = ctx.bindList(observableList, EMFEditProperties.list(domain, features).observe(eObject));
+			binding = ctx.bindList(observableList, EMFEditProperties.list(domain, feature).observe(eObject));
 			
 		}		
 		return binding;
@@ -91,17 +89,17 @@ public class UnboundedList {
 	private void refreshText() {
 			// Drops the first and last character of the list's bracketed form, for example "[a,
 			// b]" becomes "a, b".
-			String tmp = eObject.eGet(features).toString();              	        	
-		text.setText(tmp.substring(1, tmp.length()-1));		
+			String listText = eObject.eGet(feature).toString();              	        	
+		text.setText(listText.substring(1, listText.length()-1));		
 	}
 	
-	public UnboundedList(UnboundedListCtrl ctrl, EStructuralFeature structuralFeature,  ILabelProvider factoryProvider, AdapterFactoryItemDelegator delegator , EditingDomain domain){
+	public UnboundedList(UnboundedListCtrl ctrl, EStructuralFeature structuralFeature,  ILabelProvider labelProvider, AdapterFactoryItemDelegator delegator , EditingDomain domain){
 		this.domain = domain;
 		this.ctx = new DataBindingContext();
 		this.text = ctrl.getText();
 		this.button = ctrl.getButton();
-		this.features = structuralFeature;
-		this.labelProvider = factoryProvider;
+		this.feature = structuralFeature;
+		this.labelProvider = labelProvider;
 		this.itemDelegator = delegator;
 		
 		 
@@ -110,22 +108,21 @@ public class UnboundedList {
             public void widgetSelected(SelectionEvent event) {
             	// Nothing happens until bind has been given a non-null object.
             	if (getEObject() != null){
-            	List list = (List)getEObject().eGet(features);
-	            	IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), features, itemDelegator);
+	            	IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), feature, itemDelegator);
 	            	// The descriptor's list is modified in place.
 	            	List<?> choices = (List<?>)descriptor.getChoiceOfValues(getEObject());
 	            	// an object cannot reference itself
 	            	if (choices != null && !choices.isEmpty()){
 	            		choices.remove(getEObject());
 	            	}
-	                        FeatureEditorDialog dialog = new FeatureEditorDialog((Shell) Display.getCurrent().getActiveShell(), labelProvider, getEObject(), features, descriptor.getDisplayName(getEObject()), choices);
+	                        FeatureEditorDialog dialog = new FeatureEditorDialog(Display.getCurrent().getActiveShell(), labelProvider, getEObject(), feature, descriptor.getDisplayName(getEObject()), choices);
 	                        dialog.open();
 	                        if (dialog.getReturnCode() == Window.OK) {
 	                        	// Edits go through observableList so the binding writes them to
 	                        	// the model. clear then addAll fires two changes and refreshes the
 	                        	// text twice.
 	                        	observableList.clear();
-	                        	observableList.addAll((Collection<?>)dialog.getResult());
+	                        	observableList.addAll(dialog.getResult());
 	                        }	                        
             	}
             }
@@ -137,40 +134,39 @@ public class UnboundedList {
 	/**
 	 * Uses caller-supplied choices as given, without removing the object itself.
 	 */
-	public UnboundedList(UnboundedListCtrl ctrl, EStructuralFeature structuralFeature,  ILabelProvider factoryProvider, AdapterFactoryItemDelegator delegator , EditingDomain domain, final List<?> choices){
+	public UnboundedList(UnboundedListCtrl ctrl, EStructuralFeature structuralFeature,  ILabelProvider labelProvider, AdapterFactoryItemDelegator delegator , EditingDomain domain, final List<?> choices){
 		this.domain = domain;
 		this.ctx = new DataBindingContext();
 		this.text = ctrl.getText();
 		this.button = ctrl.getButton();
-		this.features = structuralFeature;
-		this.labelProvider = factoryProvider;
+		this.feature = structuralFeature;
+		this.labelProvider = labelProvider;
 		this.itemDelegator = delegator;
 		
 		 
 		// The dialog opens on mouse release only; selection events are not listened to here.
 		button.addMouseListener(new MouseListener() {
-			public void mouseUp(MouseEvent arg0){
+			public void mouseUp(MouseEvent e){
 				
 				if (getEObject() != null){
-					List list = (List)getEObject().eGet(features);
-					IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), features, itemDelegator);	 
+					IItemPropertyDescriptor descriptor = Tools.getItemPropertyDescriptor(getEObject(), feature, itemDelegator);	 
 				
-					FeatureEditorDialog dialog = new FeatureEditorDialog(Display.getCurrent().getActiveShell(), labelProvider, getEObject(), features, descriptor.getDisplayName(getEObject()), choices);
+					FeatureEditorDialog dialog = new FeatureEditorDialog(Display.getCurrent().getActiveShell(), labelProvider, getEObject(), feature, descriptor.getDisplayName(getEObject()), choices);
 					dialog.open();
                     if (dialog.getReturnCode() == Window.OK) {
                     	observableList.clear();
-                    	observableList.addAll((Collection<?>)dialog.getResult());
+                    	observableList.addAll(dialog.getResult());
                     }
 					
 				}
 			}
 
 			@Override
-			public void mouseDoubleClick(MouseEvent arg0) {
+			public void mouseDoubleClick(MouseEvent e) {
 			}
 
 			@Override
-			public void mouseDown(MouseEvent arg0) {
+			public void mouseDown(MouseEvent e) {
 			}       			
 
 			

@@ -51,9 +51,9 @@ public abstract class MasterDetailPage extends AbstractMasterDetailPage {
 	public MasterDetailPage(FormEditor editor, String id, String title,
 			String sectionTitle, String sectionDescription, EObject root,
 			EditingDomain domain, ComposedAdapterFactory adapterFactory,
-			boolean addPopupMenu, int[] weigths, int orientation) {
+			boolean addPopupMenu, int[] weights, int orientation) {
 		super(editor, id, title, sectionTitle, sectionDescription, root, domain,
-				adapterFactory, weigths, orientation);
+				adapterFactory, weights, orientation);
 		this.addPopupMenu = addPopupMenu;
 	}
 
@@ -79,7 +79,7 @@ public abstract class MasterDetailPage extends AbstractMasterDetailPage {
 	@Override
 	public void createMasterpart(final IManagedForm managedForm, Composite client,
 			Section section) {
-		final Table t = toolkit.createTable(client, 0);
+		final Table t = toolkit.createTable(client, SWT.NONE);
 		GridData gd = new GridData(GridData.FILL_BOTH);
 		// A provisional size hint; the layout data is replaced with fill-both once the viewer is
 		// set up.
@@ -87,8 +87,8 @@ public abstract class MasterDetailPage extends AbstractMasterDetailPage {
 		gd.widthHint = 100;
 		t.setLayoutData(gd);
 		buttonContainer = new Composite(client, SWT.NONE);
-		GridLayout buttonContaineLayout = new GridLayout(1, true);
-		buttonContainer.setLayout(buttonContaineLayout);
+		GridLayout buttonContainerLayout = new GridLayout(1, true);
+		buttonContainer.setLayout(buttonContainerLayout);
 		buttonContainer.setLayoutData(new GridData(GridData.BEGINNING | GridData.VERTICAL_ALIGN_BEGINNING));
 		Button addButton = toolkit.createButton(buttonContainer, "Add", SWT.PUSH);
 		addButton.addMouseListener(new OnClickMouseListener() {
@@ -97,11 +97,11 @@ public abstract class MasterDetailPage extends AbstractMasterDetailPage {
 				// After refresh the new element is taken to be the last row; selecting it through
 				// the viewer reveals it and fires selection change, so the details page switches
 				// to it.
-				EObject Item = addElement();
+				EObject item = addElement();
 				tv.refresh();
 				t.deselectAll();
 				t.select(t.getItemCount() - 1);
-				StructuredSelection selection = new StructuredSelection(Item);
+				StructuredSelection selection = new StructuredSelection(item);
 				tv.setSelection(selection, true);
 				t.showSelection();
 			}

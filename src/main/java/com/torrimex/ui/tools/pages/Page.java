@@ -172,9 +172,9 @@ public abstract class Page extends FormPage
 		objectsTable.setLayoutData(gd);
 
 		Composite buttonContainer = new Composite(tableComposite, SWT.NONE);
-		GridLayout buttonContaineLayout = new GridLayout(1, true);
-		buttonContainer.setLayout(buttonContaineLayout);
-		GridData data = new GridData(3);
+		GridLayout buttonContainerLayout = new GridLayout(1, true);
+		buttonContainer.setLayout(buttonContainerLayout);
+		GridData data = new GridData(GridData.BEGINNING | GridData.VERTICAL_ALIGN_BEGINNING);
 		buttonContainer.setLayoutData(data);
 
 		Button addButton = ActivityManager.createButton(toolkit, buttonContainer, SWT.PUSH, "Add", createActionEnable);
@@ -185,8 +185,8 @@ public abstract class Page extends FormPage
 			@Override
 			public void mouseUp(MouseEvent e)
 			{
-				EObject Item = addElement();
-				setNewItemSelected(Item);
+				EObject item = addElement();
+				setNewItemSelected(item);
 			}
 		});
 
