@@ -142,7 +142,7 @@ public abstract class RepositoryImport {
 		ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("xml", new ExternalizeResourceFactoryImpl());
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("metadata", new ExternalizeResourceFactoryImpl());
-		resourceSet.getPackageRegistry().put("http://www.torrimex.com/externalize", ExternalizePackage.eINSTANCE);
+		resourceSet.getPackageRegistry().put(ExternalizePackage.eNS_URI, ExternalizePackage.eINSTANCE);
 		ExternalizeResourceImpl resource = (ExternalizeResourceImpl) resourceSet.getResource(uri, true);
 		return (ExternalizeType) resource.getContents().get(0).eContents().get(0);
 	}
