@@ -431,7 +431,7 @@ public class Session{
 	public Log logFileChanged(){
 		final ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new LogsResourceFactoryImpl());
-		resourceSet.getPackageRegistry().put("http://www.torrimex.com/app/execution/logs", LogsPackage.eINSTANCE);
+		resourceSet.getPackageRegistry().put(LogsPackage.eNS_URI, LogsPackage.eINSTANCE);
 		Resource resource = resourceSet.getResource(LogsUtils.getLogsFileUri(), true);
 		Logs logs = (Logs) resource.getContents().get(0).eContents().get(0);
 		return logFileChanged(logs);
