@@ -16,7 +16,7 @@ public abstract class RepoAdapterImpl extends AdapterImpl {
 	@Override
 	public void notifyChanged(Notification notification) {
 		if((notification.getNotifier() instanceof EObject)){
-			if(hasToAdapat((EObject)notification.getNotifier())){
+			if(hasToAdapt((EObject)notification.getNotifier())){
 		    	_notifyChanged(notification);
 			}
 		}
@@ -31,7 +31,7 @@ public abstract class RepoAdapterImpl extends AdapterImpl {
 	 * @param eObject the notifier
 	 * @return true if the notification has to be handled
 	 */
-	public boolean hasToAdapat(EObject eObject) {
+	public boolean hasToAdapt(EObject eObject) {
 		if(eObject != null){
 			Resource notifResource = eObject.eResource();
 			if(notifResource != null){
