@@ -38,7 +38,7 @@ public class PackageAdapter extends RepoAdapterImpl {
                     if (!cc.isEmpty()) {
                         domain.getCommandStack().execute(cc);
                     }
-                    ProcessAdapter.packageSeleted(pkg.getProcess());
+                    ProcessAdapter.packageSelected(pkg.getProcess());
                     return;
                 } else if (notification.getOldBooleanValue() != notification.getNewBooleanValue()) {
                     // Siblings deselected above land here too; the newly selected package makes
@@ -51,7 +51,7 @@ public class PackageAdapter extends RepoAdapterImpl {
                         }
                     }
                     if (!selected) {
-                        ProcessAdapter.packageSeleted(pkg.getProcess());
+                        ProcessAdapter.packageSelected(pkg.getProcess());
                     }
                     return;
                 }

@@ -96,7 +96,7 @@ public class ProcessAdapter  extends RepoAdapterImpl {
 
 	public void packageAdded(com.torrimex.repository.Package pck) {
 		if(pck.isSelected())
-			packageSeleted(pck.getProcess());
+			packageSelected(pck.getProcess());
 	}
 
 	/**
@@ -104,14 +104,14 @@ public class ProcessAdapter  extends RepoAdapterImpl {
 	 */
 	public void packageRemoved(com.torrimex.repository.Process process, com.torrimex.repository.Package pck) {
 		if(pck.isSelected())
-			packageSeleted(process);
+			packageSelected(process);
 	}
 
 	/**
 	 * Only a selected package changes the outcome. Every deliverable of the process is then told
 	 * to recompute.
 	 */
-	public static void packageSeleted(com.torrimex.repository.Process process) {
+	public static void packageSelected(com.torrimex.repository.Process process) {
 		for (MainDeliverable deliv : process.getDeliverable()) {
 			deliv.packageChanged();
 		}
