@@ -123,7 +123,7 @@ public class AttributeImpl extends ElementImpl implements Attribute {
 		String oldDisplayName = displayName;
 		displayName = newDisplayName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDisplayName, displayName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.ATTRIBUTE__DISPLAY_NAME, oldDisplayName, displayName));
 	}
 
 	public String getType() {
@@ -134,7 +134,7 @@ public class AttributeImpl extends ElementImpl implements Attribute {
 		String oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.ATTRIBUTE__TYPE, oldType, type));
 	}
 
 	public String getUnbounded() {
@@ -145,7 +145,7 @@ public class AttributeImpl extends ElementImpl implements Attribute {
 		String oldUnbounded = unbounded;
 		unbounded = newUnbounded;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldUnbounded, unbounded));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.ATTRIBUTE__UNBOUNDED, oldUnbounded, unbounded));
 	}
 
 	public String getXmlName() {
@@ -156,19 +156,19 @@ public class AttributeImpl extends ElementImpl implements Attribute {
 		String oldXmlName = xmlName;
 		xmlName = newXmlName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldXmlName, xmlName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.ATTRIBUTE__XML_NAME, oldXmlName, xmlName));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case RepositoryPackage.ATTRIBUTE__DISPLAY_NAME:
 				return getDisplayName();
-			case 4:
+			case RepositoryPackage.ATTRIBUTE__TYPE:
 				return getType();
-			case 5:
+			case RepositoryPackage.ATTRIBUTE__UNBOUNDED:
 				return getUnbounded();
-			case 6:
+			case RepositoryPackage.ATTRIBUTE__XML_NAME:
 				return getXmlName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -177,16 +177,16 @@ public class AttributeImpl extends ElementImpl implements Attribute {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case RepositoryPackage.ATTRIBUTE__DISPLAY_NAME:
 				setDisplayName((String)newValue);
 				return;
-			case 4:
+			case RepositoryPackage.ATTRIBUTE__TYPE:
 				setType((String)newValue);
 				return;
-			case 5:
+			case RepositoryPackage.ATTRIBUTE__UNBOUNDED:
 				setUnbounded((String)newValue);
 				return;
-			case 6:
+			case RepositoryPackage.ATTRIBUTE__XML_NAME:
 				setXmlName((String)newValue);
 				return;
 		}
@@ -196,16 +196,16 @@ public class AttributeImpl extends ElementImpl implements Attribute {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case RepositoryPackage.ATTRIBUTE__DISPLAY_NAME:
 				setDisplayName(DISPLAY_NAME_EDEFAULT);
 				return;
-			case 4:
+			case RepositoryPackage.ATTRIBUTE__TYPE:
 				setType(TYPE_EDEFAULT);
 				return;
-			case 5:
+			case RepositoryPackage.ATTRIBUTE__UNBOUNDED:
 				setUnbounded(UNBOUNDED_EDEFAULT);
 				return;
-			case 6:
+			case RepositoryPackage.ATTRIBUTE__XML_NAME:
 				setXmlName(XML_NAME_EDEFAULT);
 				return;
 		}
@@ -215,13 +215,13 @@ public class AttributeImpl extends ElementImpl implements Attribute {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case RepositoryPackage.ATTRIBUTE__DISPLAY_NAME:
 				return DISPLAY_NAME_EDEFAULT == null ? displayName != null : !DISPLAY_NAME_EDEFAULT.equals(displayName);
-			case 4:
+			case RepositoryPackage.ATTRIBUTE__TYPE:
 				return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
-			case 5:
+			case RepositoryPackage.ATTRIBUTE__UNBOUNDED:
 				return UNBOUNDED_EDEFAULT == null ? unbounded != null : !UNBOUNDED_EDEFAULT.equals(unbounded);
-			case 6:
+			case RepositoryPackage.ATTRIBUTE__XML_NAME:
 				return XML_NAME_EDEFAULT == null ? xmlName != null : !XML_NAME_EDEFAULT.equals(xmlName);
 		}
 		return super.eIsSet(featureID);

@@ -81,7 +81,7 @@ public class AttributeRefImpl extends EObjectImpl implements AttributeRef {
 		String oldNodeId = nodeId;
 		nodeId = newNodeId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldNodeId, nodeId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.ATTRIBUTE_REF__NODE_ID, oldNodeId, nodeId));
 	}
 
 	public String getXmlName() {
@@ -92,15 +92,15 @@ public class AttributeRefImpl extends EObjectImpl implements AttributeRef {
 		String oldXmlName = xmlName;
 		xmlName = newXmlName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldXmlName, xmlName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.ATTRIBUTE_REF__XML_NAME, oldXmlName, xmlName));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.ATTRIBUTE_REF__NODE_ID:
 				return getNodeId();
-			case 1:
+			case RepositoryPackage.ATTRIBUTE_REF__XML_NAME:
 				return getXmlName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -109,10 +109,10 @@ public class AttributeRefImpl extends EObjectImpl implements AttributeRef {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.ATTRIBUTE_REF__NODE_ID:
 				setNodeId((String)newValue);
 				return;
-			case 1:
+			case RepositoryPackage.ATTRIBUTE_REF__XML_NAME:
 				setXmlName((String)newValue);
 				return;
 		}
@@ -122,10 +122,10 @@ public class AttributeRefImpl extends EObjectImpl implements AttributeRef {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.ATTRIBUTE_REF__NODE_ID:
 				setNodeId(NODE_ID_EDEFAULT);
 				return;
-			case 1:
+			case RepositoryPackage.ATTRIBUTE_REF__XML_NAME:
 				setXmlName(XML_NAME_EDEFAULT);
 				return;
 		}
@@ -135,9 +135,9 @@ public class AttributeRefImpl extends EObjectImpl implements AttributeRef {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.ATTRIBUTE_REF__NODE_ID:
 				return NODE_ID_EDEFAULT == null ? nodeId != null : !NODE_ID_EDEFAULT.equals(nodeId);
-			case 1:
+			case RepositoryPackage.ATTRIBUTE_REF__XML_NAME:
 				return XML_NAME_EDEFAULT == null ? xmlName != null : !XML_NAME_EDEFAULT.equals(xmlName);
 		}
 		return super.eIsSet(featureID);

@@ -184,7 +184,7 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 
 	public EList<ValueVersion> getValue() {
 		if (value == null) {
-			value = new MapEList<ValueVersion>(ValueVersion.class, this, 0) {
+			value = new MapEList<ValueVersion>(ValueVersion.class, this, RepositoryPackage.BUILD_VERSION__VALUE) {
 				@Override
 				public String getId(ValueVersion object) {
 					return object.getId();
@@ -196,14 +196,14 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 
 	public EList<String> getConfCode() {
 		if (confCode == null) {
-			confCode = new EDataTypeEList<String>(String.class, this, 1);
+			confCode = new EDataTypeEList<String>(String.class, this, RepositoryPackage.BUILD_VERSION__CONF_CODE);
 		}
 		return confCode;
 	}
 
 	public EList<SubBuildVersion> getSubVersion() {
 		if (subVersion == null) {
-			subVersion = new EObjectContainmentEList<SubBuildVersion>(SubBuildVersion.class, this, 2);
+			subVersion = new EObjectContainmentEList<SubBuildVersion>(SubBuildVersion.class, this, RepositoryPackage.BUILD_VERSION__SUB_VERSION);
 		}
 		return subVersion;
 	}
@@ -216,7 +216,7 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 		String oldAuthor = author;
 		author = newAuthor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAuthor, author));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.BUILD_VERSION__AUTHOR, oldAuthor, author));
 	}
 
 	public XMLGregorianCalendar getBuildDate() {
@@ -227,7 +227,7 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 		XMLGregorianCalendar oldBuildDate = buildDate;
 		buildDate = newBuildDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldBuildDate, buildDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.BUILD_VERSION__BUILD_DATE, oldBuildDate, buildDate));
 	}
 
 	public String getDescription() {
@@ -238,7 +238,7 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.BUILD_VERSION__DESCRIPTION, oldDescription, description));
 	}
 
 	public String getId() {
@@ -249,7 +249,7 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.BUILD_VERSION__ID, oldId, id));
 	}
 
 	public String getVersion() {
@@ -260,15 +260,15 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 		String oldVersion = version;
 		version = newVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldVersion, version));
+			eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.BUILD_VERSION__VERSION, oldVersion, version));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.BUILD_VERSION__VALUE:
 				return ((InternalEList<?>)getValue()).basicRemove(otherEnd, msgs);
-			case 2:
+			case RepositoryPackage.BUILD_VERSION__SUB_VERSION:
 				return ((InternalEList<?>)getSubVersion()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -277,21 +277,21 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.BUILD_VERSION__VALUE:
 				return getValue();
-			case 1:
+			case RepositoryPackage.BUILD_VERSION__CONF_CODE:
 				return getConfCode();
-			case 2:
+			case RepositoryPackage.BUILD_VERSION__SUB_VERSION:
 				return getSubVersion();
-			case 3:
+			case RepositoryPackage.BUILD_VERSION__AUTHOR:
 				return getAuthor();
-			case 4:
+			case RepositoryPackage.BUILD_VERSION__BUILD_DATE:
 				return getBuildDate();
-			case 5:
+			case RepositoryPackage.BUILD_VERSION__DESCRIPTION:
 				return getDescription();
-			case 6:
+			case RepositoryPackage.BUILD_VERSION__ID:
 				return getId();
-			case 7:
+			case RepositoryPackage.BUILD_VERSION__VERSION:
 				return getVersion();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -301,31 +301,31 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.BUILD_VERSION__VALUE:
 				getValue().clear();
 				getValue().addAll((Collection<? extends ValueVersion>)newValue);
 				return;
-			case 1:
+			case RepositoryPackage.BUILD_VERSION__CONF_CODE:
 				getConfCode().clear();
 				getConfCode().addAll((Collection<? extends String>)newValue);
 				return;
-			case 2:
+			case RepositoryPackage.BUILD_VERSION__SUB_VERSION:
 				getSubVersion().clear();
 				getSubVersion().addAll((Collection<? extends SubBuildVersion>)newValue);
 				return;
-			case 3:
+			case RepositoryPackage.BUILD_VERSION__AUTHOR:
 				setAuthor((String)newValue);
 				return;
-			case 4:
+			case RepositoryPackage.BUILD_VERSION__BUILD_DATE:
 				setBuildDate((XMLGregorianCalendar)newValue);
 				return;
-			case 5:
+			case RepositoryPackage.BUILD_VERSION__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 6:
+			case RepositoryPackage.BUILD_VERSION__ID:
 				setId((String)newValue);
 				return;
-			case 7:
+			case RepositoryPackage.BUILD_VERSION__VERSION:
 				setVersion((String)newValue);
 				return;
 		}
@@ -335,28 +335,28 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.BUILD_VERSION__VALUE:
 				getValue().clear();
 				return;
-			case 1:
+			case RepositoryPackage.BUILD_VERSION__CONF_CODE:
 				getConfCode().clear();
 				return;
-			case 2:
+			case RepositoryPackage.BUILD_VERSION__SUB_VERSION:
 				getSubVersion().clear();
 				return;
-			case 3:
+			case RepositoryPackage.BUILD_VERSION__AUTHOR:
 				setAuthor(AUTHOR_EDEFAULT);
 				return;
-			case 4:
+			case RepositoryPackage.BUILD_VERSION__BUILD_DATE:
 				setBuildDate(BUILD_DATE_EDEFAULT);
 				return;
-			case 5:
+			case RepositoryPackage.BUILD_VERSION__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 6:
+			case RepositoryPackage.BUILD_VERSION__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 7:
+			case RepositoryPackage.BUILD_VERSION__VERSION:
 				setVersion(VERSION_EDEFAULT);
 				return;
 		}
@@ -366,21 +366,21 @@ public class BuildVersionImpl extends EObjectImpl implements BuildVersion {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RepositoryPackage.BUILD_VERSION__VALUE:
 				return value != null && !value.isEmpty();
-			case 1:
+			case RepositoryPackage.BUILD_VERSION__CONF_CODE:
 				return confCode != null && !confCode.isEmpty();
-			case 2:
+			case RepositoryPackage.BUILD_VERSION__SUB_VERSION:
 				return subVersion != null && !subVersion.isEmpty();
-			case 3:
+			case RepositoryPackage.BUILD_VERSION__AUTHOR:
 				return AUTHOR_EDEFAULT == null ? author != null : !AUTHOR_EDEFAULT.equals(author);
-			case 4:
+			case RepositoryPackage.BUILD_VERSION__BUILD_DATE:
 				return BUILD_DATE_EDEFAULT == null ? buildDate != null : !BUILD_DATE_EDEFAULT.equals(buildDate);
-			case 5:
+			case RepositoryPackage.BUILD_VERSION__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 6:
+			case RepositoryPackage.BUILD_VERSION__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 7:
+			case RepositoryPackage.BUILD_VERSION__VERSION:
 				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
 		}
 		return super.eIsSet(featureID);

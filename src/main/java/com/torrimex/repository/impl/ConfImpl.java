@@ -54,7 +54,7 @@ public class ConfImpl extends EObjectImpl implements Conf {
     	if (value == null) {
     		// getIndex casts this list to MapEList, so value must always be created here as a
     		// MapEList, keyed by each Value's getId().
-    		value = new MapEList<Value>(Value.class, this, 0) {
+    		value = new MapEList<Value>(Value.class, this, RepositoryPackage.CONF__VALUE) {
     			@Override
     			public String getId(Value object) {
     				return object.getId();
@@ -68,7 +68,7 @@ public class ConfImpl extends EObjectImpl implements Conf {
 		if (build == null) {
 			// Build and parents are kept in sync with the opposite end: feature 1 here pairs with
 			// feature 0 on each Build.
-			build = new EObjectWithInverseResolvingEList.ManyInverse<Build>(Build.class, this, 1, 0);
+			build = new EObjectWithInverseResolvingEList.ManyInverse<Build>(Build.class, this, RepositoryPackage.CONF__BUILD, RepositoryPackage.BUILD__CONF);
 		}
 		return build;
 	}
@@ -76,7 +76,7 @@ public class ConfImpl extends EObjectImpl implements Conf {
 	public EList<Deliverable> getDeliverable() {
 		if (deliverable == null) {
 			// Each Deliverable's feature 1 is the opposite end of this list.
-			deliverable = new EObjectWithInverseResolvingEList<Deliverable>(Deliverable.class, this, 2, 1);
+			deliverable = new EObjectWithInverseResolvingEList<Deliverable>(Deliverable.class, this, RepositoryPackage.CONF__DELIVERABLE, RepositoryPackage.DELIVERABLE__CONF);
 		}
 		return deliverable;
 	}
@@ -89,14 +89,14 @@ public class ConfImpl extends EObjectImpl implements Conf {
         String oldAuthor = author;
         author = newAuthor;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAuthor, author));
+            eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.CONF__AUTHOR, oldAuthor, author));
     }
     @Override
     public EList<Conf> getChildren() {
         if (children == null) {
             // Children (4) and parents (8) are each other's inverse, so adding B to A's children
             // also puts A in B's parents.
-            children = new EObjectWithInverseEList.ManyInverse<Conf>(Conf.class, this, 4, 8);
+            children = new EObjectWithInverseEList.ManyInverse<Conf>(Conf.class, this, RepositoryPackage.CONF__CHILDREN, RepositoryPackage.CONF__PARENTS);
         }
         return children;
     }
@@ -109,7 +109,7 @@ public class ConfImpl extends EObjectImpl implements Conf {
         String oldConfCode = confCode;
         confCode = newConfCode;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldConfCode, confCode));
+            eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.CONF__CONF_CODE, oldConfCode, confCode));
     }
     @Override
     public String getDescrpition() {
@@ -120,7 +120,7 @@ public class ConfImpl extends EObjectImpl implements Conf {
         String oldDescrpition = descrpition;
         descrpition = newDescrpition;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDescrpition, descrpition));
+            eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.CONF__DESCRPITION, oldDescrpition, descrpition));
     }
     @Override
     public String getId() {
@@ -131,12 +131,12 @@ public class ConfImpl extends EObjectImpl implements Conf {
         String oldId = id;
         id = newId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldId, id));
+            eNotify(new ENotificationImpl(this, Notification.SET, RepositoryPackage.CONF__ID, oldId, id));
     }
     @Override
     public EList<Conf> getParents() {
         if (parents == null) {
-            parents = new EObjectWithInverseEList.ManyInverse<Conf>(Conf.class, this, 8, 4);
+            parents = new EObjectWithInverseEList.ManyInverse<Conf>(Conf.class, this, RepositoryPackage.CONF__PARENTS, RepositoryPackage.CONF__CHILDREN);
         }
         return parents;
     }
@@ -146,13 +146,13 @@ public class ConfImpl extends EObjectImpl implements Conf {
         // Called when the opposite end links to this object; basicAdd only updates this side, so
         // the opposite end is not touched a second time.
         switch (featureID) {
-            case 1:
+            case RepositoryPackage.CONF__BUILD:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getBuild()).basicAdd(otherEnd, msgs);
-            case 2:
+            case RepositoryPackage.CONF__DELIVERABLE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getDeliverable()).basicAdd(otherEnd, msgs);
-            case 4:
+            case RepositoryPackage.CONF__CHILDREN:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getChildren()).basicAdd(otherEnd, msgs);
-            case 8:
+            case RepositoryPackage.CONF__PARENTS:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getParents()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -160,15 +160,15 @@ public class ConfImpl extends EObjectImpl implements Conf {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 0:
+            case RepositoryPackage.CONF__VALUE:
                 return ((InternalEList<?>)getValue()).basicRemove(otherEnd, msgs);
-            case 1:
+            case RepositoryPackage.CONF__BUILD:
 				return ((InternalEList<?>)getBuild()).basicRemove(otherEnd, msgs);
-            case 2:
+            case RepositoryPackage.CONF__DELIVERABLE:
 				return ((InternalEList<?>)getDeliverable()).basicRemove(otherEnd, msgs);
-            case 4:
+            case RepositoryPackage.CONF__CHILDREN:
                 return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
-            case 8:
+            case RepositoryPackage.CONF__PARENTS:
                 return ((InternalEList<?>)getParents()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -176,23 +176,23 @@ public class ConfImpl extends EObjectImpl implements Conf {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RepositoryPackage.CONF__VALUE:
                 return getValue();
-            case 1:
+            case RepositoryPackage.CONF__BUILD:
 				return getBuild();
-            case 2:
+            case RepositoryPackage.CONF__DELIVERABLE:
 				return getDeliverable();
-            case 3:
+            case RepositoryPackage.CONF__AUTHOR:
                 return getAuthor();
-            case 4:
+            case RepositoryPackage.CONF__CHILDREN:
                 return getChildren();
-            case 5:
+            case RepositoryPackage.CONF__CONF_CODE:
                 return getConfCode();
-            case 6:
+            case RepositoryPackage.CONF__DESCRPITION:
                 return getDescrpition();
-            case 7:
+            case RepositoryPackage.CONF__ID:
                 return getId();
-            case 8:
+            case RepositoryPackage.CONF__PARENTS:
                 return getParents();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -203,35 +203,35 @@ public class ConfImpl extends EObjectImpl implements Conf {
         // Replacing a many-valued feature empties it first, so the opposite ends of any dropped
         // elements are unlinked too.
         switch (featureID) {
-            case 0:
+            case RepositoryPackage.CONF__VALUE:
                 getValue().clear();
                 getValue().addAll((Collection<? extends Value>)newValue);
                 return;
-            case 1:
+            case RepositoryPackage.CONF__BUILD:
                 getBuild().clear();
                 getBuild().addAll((Collection<? extends Build>)newValue);
                 return;
-            case 2:
+            case RepositoryPackage.CONF__DELIVERABLE:
                 getDeliverable().clear();
                 getDeliverable().addAll((Collection<? extends Deliverable>)newValue);
                 return;
-            case 3:
+            case RepositoryPackage.CONF__AUTHOR:
                 setAuthor((String)newValue);
                 return;
-            case 4:
+            case RepositoryPackage.CONF__CHILDREN:
                 getChildren().clear();
                 getChildren().addAll((Collection<? extends Conf>)newValue);
                 return;
-            case 5:
+            case RepositoryPackage.CONF__CONF_CODE:
                 setConfCode((String)newValue);
                 return;
-            case 6:
+            case RepositoryPackage.CONF__DESCRPITION:
                 setDescrpition((String)newValue);
                 return;
-            case 7:
+            case RepositoryPackage.CONF__ID:
                 setId((String)newValue);
                 return;
-            case 8:
+            case RepositoryPackage.CONF__PARENTS:
                 getParents().clear();
                 getParents().addAll((Collection<? extends Conf>)newValue);
                 return;
@@ -241,31 +241,31 @@ public class ConfImpl extends EObjectImpl implements Conf {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RepositoryPackage.CONF__VALUE:
                 getValue().clear();
                 return;
-            case 1:
+            case RepositoryPackage.CONF__BUILD:
                 getBuild().clear();
                 return;
-            case 2:
+            case RepositoryPackage.CONF__DELIVERABLE:
                 getDeliverable().clear();
                 return;
-            case 3:
+            case RepositoryPackage.CONF__AUTHOR:
                 setAuthor(AUTHOR_EDEFAULT);
                 return;
-            case 4:
+            case RepositoryPackage.CONF__CHILDREN:
                 getChildren().clear();
                 return;
-            case 5:
+            case RepositoryPackage.CONF__CONF_CODE:
                 setConfCode(CONF_CODE_EDEFAULT);
                 return;
-            case 6:
+            case RepositoryPackage.CONF__DESCRPITION:
                 setDescrpition(DESCRPITION_EDEFAULT);
                 return;
-            case 7:
+            case RepositoryPackage.CONF__ID:
                 setId(ID_EDEFAULT);
                 return;
-            case 8:
+            case RepositoryPackage.CONF__PARENTS:
                 getParents().clear();
                 return;
         }
@@ -274,24 +274,24 @@ public class ConfImpl extends EObjectImpl implements Conf {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RepositoryPackage.CONF__VALUE:
                 // The null check keeps eIsSet from creating a lazy list just to inspect it.
                 return value != null && !value.isEmpty();
-            case 1:
+            case RepositoryPackage.CONF__BUILD:
 				return build != null && !build.isEmpty();
-            case 2:
+            case RepositoryPackage.CONF__DELIVERABLE:
 				return deliverable != null && !deliverable.isEmpty();
-            case 3:
+            case RepositoryPackage.CONF__AUTHOR:
                 return AUTHOR_EDEFAULT == null ? author != null : !AUTHOR_EDEFAULT.equals(author);
-            case 4:
+            case RepositoryPackage.CONF__CHILDREN:
                 return children != null && !children.isEmpty();
-            case 5:
+            case RepositoryPackage.CONF__CONF_CODE:
                 return CONF_CODE_EDEFAULT == null ? confCode != null : !CONF_CODE_EDEFAULT.equals(confCode);
-            case 6:
+            case RepositoryPackage.CONF__DESCRPITION:
                 return DESCRPITION_EDEFAULT == null ? descrpition != null : !DESCRPITION_EDEFAULT.equals(descrpition);
-            case 7:
+            case RepositoryPackage.CONF__ID:
                 return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-            case 8:
+            case RepositoryPackage.CONF__PARENTS:
                 return parents != null && !parents.isEmpty();
         }
         return super.eIsSet(featureID);

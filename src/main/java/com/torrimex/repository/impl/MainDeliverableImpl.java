@@ -201,21 +201,21 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 	@Override
 	public EList<RuntimeAnalyse> getRuntimeAnalyse() {
 		if (runtimeAnalyse == null) runtimeAnalyse = new EObjectContainmentEList<RuntimeAnalyse>(RuntimeAnalyse.class,
-				this, 5);
+				this, RepositoryPackage.MAIN_DELIVERABLE__RUNTIME_ANALYSE);
 		return runtimeAnalyse;
 	}
 
 	@Override
 	public EList<DeliverableVersion> getVersion() {
 		if (version == null) version = new EObjectContainmentEList<DeliverableVersion>(DeliverableVersion.class, this,
-				7);
+				RepositoryPackage.MAIN_DELIVERABLE__VERSION);
 		return version;
 	}
 
 	@Override
 	public EList<Deliverable> getSubDeliverable() {
 		if (subDeliverable == null) subDeliverable = new EObjectContainmentEList<Deliverable>(Deliverable.class, this,
-				6);
+				RepositoryPackage.MAIN_DELIVERABLE__SUB_DELIVERABLE);
 		return subDeliverable;
 	}
 
@@ -229,7 +229,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		XMLGregorianCalendar oldCreationDate = creationDate;
 		creationDate = newCreationDate;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-				8, oldCreationDate, creationDate));
+				RepositoryPackage.MAIN_DELIVERABLE__CREATION_DATE, oldCreationDate, creationDate));
 	}
 
 	@Override
@@ -242,7 +242,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-				9, oldDescription, description));
+				RepositoryPackage.MAIN_DELIVERABLE__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
@@ -257,7 +257,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		boolean oldIsWsdlESet = isWsdlESet;
 		isWsdlESet = true;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-				10, oldIsWsdl, isWsdl, !oldIsWsdlESet));
+				RepositoryPackage.MAIN_DELIVERABLE__IS_WSDL, oldIsWsdl, isWsdl, !oldIsWsdlESet));
 	}
 
 	@Override
@@ -267,7 +267,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		isWsdl = IS_WSDL_EDEFAULT;
 		isWsdlESet = false;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET,
-				10, oldIsWsdl, IS_WSDL_EDEFAULT, oldIsWsdlESet));
+				RepositoryPackage.MAIN_DELIVERABLE__IS_WSDL, oldIsWsdl, IS_WSDL_EDEFAULT, oldIsWsdlESet));
 	}
 
 	@Override
@@ -281,7 +281,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 			InternalEObject oldPublication = (InternalEObject) publication;
 			publication = (DeliverablePublication) eResolveProxy(oldPublication);
 			if (publication != oldPublication) if (eNotificationRequired()) eNotify(new ENotificationImpl(this,
-					Notification.RESOLVE, 11, oldPublication, publication));
+					Notification.RESOLVE, RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION, oldPublication, publication));
 		}
 		return publication;
 	}
@@ -295,7 +295,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		publication = newPublication;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					11, oldPublication, newPublication);
+					RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION, oldPublication, newPublication);
 			if (msgs == null) msgs = notification;
 			else msgs.add(notification);
 		}
@@ -308,13 +308,13 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		if (newPublication != publication) {
 			NotificationChain msgs = null;
 			if (publication != null) msgs = ((InternalEObject) publication).eInverseRemove(this,
-					2, DeliverablePublication.class, msgs);
+					RepositoryPackage.DELIVERABLE_PUBLICATION__REF, DeliverablePublication.class, msgs);
 			if (newPublication != null) msgs = ((InternalEObject) newPublication).eInverseAdd(this,
-					2, DeliverablePublication.class, msgs);
+					RepositoryPackage.DELIVERABLE_PUBLICATION__REF, DeliverablePublication.class, msgs);
 			msgs = basicSetPublication(newPublication, msgs);
 			if (msgs != null) msgs.dispatch();
 		} else if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-				11, newPublication, newPublication));
+				RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION, newPublication, newPublication));
 	}
 
 	@Override
@@ -329,7 +329,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		boolean oldStatusESet = statusESet;
 		statusESet = true;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-				12, oldStatus, status, !oldStatusESet));
+				RepositoryPackage.MAIN_DELIVERABLE__STATUS, oldStatus, status, !oldStatusESet));
 	}
 
 	@Override
@@ -339,7 +339,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 		status = STATUS_EDEFAULT;
 		statusESet = false;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET,
-				12, oldStatus, STATUS_EDEFAULT, oldStatusESet));
+				RepositoryPackage.MAIN_DELIVERABLE__STATUS, oldStatus, STATUS_EDEFAULT, oldStatusESet));
 	}
 
 	@Override
@@ -350,9 +350,9 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 11:
+		case RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION:
 			if (publication != null) msgs = ((InternalEObject) publication).eInverseRemove(this,
-					2, DeliverablePublication.class, msgs);
+					RepositoryPackage.DELIVERABLE_PUBLICATION__REF, DeliverablePublication.class, msgs);
 			return basicSetPublication((DeliverablePublication) otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -361,13 +361,13 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case RepositoryPackage.MAIN_DELIVERABLE__RUNTIME_ANALYSE:
 			return ((InternalEList<?>) getRuntimeAnalyse()).basicRemove(otherEnd, msgs);
-		case 6:
+		case RepositoryPackage.MAIN_DELIVERABLE__SUB_DELIVERABLE:
 			return ((InternalEList<?>) getSubDeliverable()).basicRemove(otherEnd, msgs);
-		case 7:
+		case RepositoryPackage.MAIN_DELIVERABLE__VERSION:
 			return ((InternalEList<?>) getVersion()).basicRemove(otherEnd, msgs);
-		case 11:
+		case RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION:
 			return basicSetPublication(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -376,22 +376,22 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case RepositoryPackage.MAIN_DELIVERABLE__RUNTIME_ANALYSE:
 			return getRuntimeAnalyse();
-		case 6:
+		case RepositoryPackage.MAIN_DELIVERABLE__SUB_DELIVERABLE:
 			return getSubDeliverable();
-		case 7:
+		case RepositoryPackage.MAIN_DELIVERABLE__VERSION:
 			return getVersion();
-		case 8:
+		case RepositoryPackage.MAIN_DELIVERABLE__CREATION_DATE:
 			return getCreationDate();
-		case 9:
+		case RepositoryPackage.MAIN_DELIVERABLE__DESCRIPTION:
 			return getDescription();
-		case 10:
+		case RepositoryPackage.MAIN_DELIVERABLE__IS_WSDL:
 			return isIsWsdl();
-		case 11:
+		case RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION:
 			if (resolve) return getPublication();
 			return basicGetPublication();
-		case 12:
+		case RepositoryPackage.MAIN_DELIVERABLE__STATUS:
 			return getStatus();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -401,31 +401,31 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case RepositoryPackage.MAIN_DELIVERABLE__RUNTIME_ANALYSE:
 			getRuntimeAnalyse().clear();
 			getRuntimeAnalyse().addAll((Collection<? extends RuntimeAnalyse>) newValue);
 			return;
-		case 6:
+		case RepositoryPackage.MAIN_DELIVERABLE__SUB_DELIVERABLE:
 			getSubDeliverable().clear();
 			getSubDeliverable().addAll((Collection<? extends Deliverable>) newValue);
 			return;
-		case 7:
+		case RepositoryPackage.MAIN_DELIVERABLE__VERSION:
 			getVersion().clear();
 			getVersion().addAll((Collection<? extends DeliverableVersion>) newValue);
 			return;
-		case 8:
+		case RepositoryPackage.MAIN_DELIVERABLE__CREATION_DATE:
 			setCreationDate((XMLGregorianCalendar) newValue);
 			return;
-		case 9:
+		case RepositoryPackage.MAIN_DELIVERABLE__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
-		case 10:
+		case RepositoryPackage.MAIN_DELIVERABLE__IS_WSDL:
 			setIsWsdl((Boolean) newValue);
 			return;
-		case 11:
+		case RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION:
 			setPublication((DeliverablePublication) newValue);
 			return;
-		case 12:
+		case RepositoryPackage.MAIN_DELIVERABLE__STATUS:
 			setStatus((DeliverableStatus) newValue);
 			return;
 		}
@@ -435,28 +435,28 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case RepositoryPackage.MAIN_DELIVERABLE__RUNTIME_ANALYSE:
 			getRuntimeAnalyse().clear();
 			return;
-		case 6:
+		case RepositoryPackage.MAIN_DELIVERABLE__SUB_DELIVERABLE:
 			getSubDeliverable().clear();
 			return;
-		case 7:
+		case RepositoryPackage.MAIN_DELIVERABLE__VERSION:
 			getVersion().clear();
 			return;
-		case 8:
+		case RepositoryPackage.MAIN_DELIVERABLE__CREATION_DATE:
 			setCreationDate(CREATION_DATE_EDEFAULT);
 			return;
-		case 9:
+		case RepositoryPackage.MAIN_DELIVERABLE__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
-		case 10:
+		case RepositoryPackage.MAIN_DELIVERABLE__IS_WSDL:
 			unsetIsWsdl();
 			return;
-		case 11:
+		case RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION:
 			setPublication((DeliverablePublication) null);
 			return;
-		case 12:
+		case RepositoryPackage.MAIN_DELIVERABLE__STATUS:
 			unsetStatus();
 			return;
 		}
@@ -466,21 +466,21 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case RepositoryPackage.MAIN_DELIVERABLE__RUNTIME_ANALYSE:
 			return runtimeAnalyse != null && !runtimeAnalyse.isEmpty();
-		case 6:
+		case RepositoryPackage.MAIN_DELIVERABLE__SUB_DELIVERABLE:
 			return subDeliverable != null && !subDeliverable.isEmpty();
-		case 7:
+		case RepositoryPackage.MAIN_DELIVERABLE__VERSION:
 			return version != null && !version.isEmpty();
-		case 8:
+		case RepositoryPackage.MAIN_DELIVERABLE__CREATION_DATE:
 			return CREATION_DATE_EDEFAULT == null ? creationDate != null : !CREATION_DATE_EDEFAULT.equals(creationDate);
-		case 9:
+		case RepositoryPackage.MAIN_DELIVERABLE__DESCRIPTION:
 			return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-		case 10:
+		case RepositoryPackage.MAIN_DELIVERABLE__IS_WSDL:
 			return isSetIsWsdl();
-		case 11:
+		case RepositoryPackage.MAIN_DELIVERABLE__PUBLICATION:
 			return publication != null;
-		case 12:
+		case RepositoryPackage.MAIN_DELIVERABLE__STATUS:
 			return isSetStatus();
 		}
 		return super.eIsSet(featureID);

@@ -78,51 +78,51 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements
 
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case RepositoryPackage.ATTRIBUTE:
 			return createAttribute();
-		case 1:
+		case RepositoryPackage.ATTRIBUTE_REF:
 			return createAttributeRef();
-		case 2:
+		case RepositoryPackage.BUILD:
 			return createBuild();
-		case 3:
+		case RepositoryPackage.BUILD_VERSION:
 			return createBuildVersion();
-		case 4:
+		case RepositoryPackage.CONF:
 			return createConf();
-		case 5:
+		case RepositoryPackage.DELIVERABLE:
 			return createDeliverable();
-		case 6:
+		case RepositoryPackage.DELIVERABLE_PUBLICATION:
 			return createDeliverablePublication();
-		case 7:
+		case RepositoryPackage.DELIVERABLE_VERSION:
 			return createDeliverableVersion();
-		case 8:
+		case RepositoryPackage.DISPLAY:
 			return createDisplay();
-		case 9:
+		case RepositoryPackage.DOCUMENT_ROOT:
 			return createDocumentRoot();
-		case 10:
+		case RepositoryPackage.ELEMENT:
 			return createElement();
-		case 11:
+		case RepositoryPackage.MAIN_DELIVERABLE:
 			return createMainDeliverable();
-		case 12:
+		case RepositoryPackage.NODE:
 			return createNode();
-		case 13:
+		case RepositoryPackage.PACKAGE:
 			return createPackage();
-		case 14:
+		case RepositoryPackage.PROCESS:
 			return createProcess();
-		case 15:
+		case RepositoryPackage.PUBLICATION:
 			return createPublication();
-		case 16:
+		case RepositoryPackage.REPOSITORY:
 			return createRepository();
-		case 17:
+		case RepositoryPackage.RUNTIME_ANALYSE:
 			return createRuntimeAnalyse();
-		case 18:
+		case RepositoryPackage.SELECTED_VALUE:
 			return createSelectedValue();
-		case 19:
+		case RepositoryPackage.SUB_BUILD_VERSION:
 			return createSubBuildVersion();
-		case 20:
+		case RepositoryPackage.VALUE:
 			return createValue();
-		case 21:
+		case RepositoryPackage.VALUE_DATA:
 			return createValueData();
-		case 22:
+		case RepositoryPackage.VALUE_VERSION:
 			return createValueVersion();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName()
@@ -132,18 +132,18 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements
 
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-		case 23:
+		case RepositoryPackage.DELIVERABLE_STATUS:
 			return createDeliverableStatusFromString(eDataType, initialValue);
-		case 24:
+		case RepositoryPackage.RUNTIME_STATUS:
 			return createRuntimeStatusFromString(eDataType, initialValue);
-		case 25:
+		case RepositoryPackage.VERSION_STATUS:
 			return createVersionStatusFromString(eDataType, initialValue);
-		case 26:
+		case RepositoryPackage.DELIVERABLE_STATUS_OBJECT:
 			return createDeliverableStatusObjectFromString(eDataType,
 					initialValue);
-		case 27:
+		case RepositoryPackage.RUNTIME_STATUS_OBJECT:
 			return createRuntimeStatusObjectFromString(eDataType, initialValue);
-		case 28:
+		case RepositoryPackage.VERSION_STATUS_OBJECT:
 			return createVersionStatusObjectFromString(eDataType, initialValue);
 		default:
 			throw new IllegalArgumentException("The datatype '"
@@ -153,18 +153,18 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements
 
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 23:
+		case RepositoryPackage.DELIVERABLE_STATUS:
 			return convertDeliverableStatusToString(eDataType, instanceValue);
-		case 24:
+		case RepositoryPackage.RUNTIME_STATUS:
 			return convertRuntimeStatusToString(eDataType, instanceValue);
-		case 25:
+		case RepositoryPackage.VERSION_STATUS:
 			return convertVersionStatusToString(eDataType, instanceValue);
-		case 26:
+		case RepositoryPackage.DELIVERABLE_STATUS_OBJECT:
 			return convertDeliverableStatusObjectToString(eDataType,
 					instanceValue);
-		case 27:
+		case RepositoryPackage.RUNTIME_STATUS_OBJECT:
 			return convertRuntimeStatusObjectToString(eDataType, instanceValue);
-		case 28:
+		case RepositoryPackage.VERSION_STATUS_OBJECT:
 			return convertVersionStatusObjectToString(eDataType, instanceValue);
 		default:
 			throw new IllegalArgumentException("The datatype '"

@@ -147,7 +147,7 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	public EList<Node> getNode() {
 		if (node == null) {
 			node = new EObjectContainmentEList<Node>(Node.class, this,
-					0);
+					RepositoryPackage.REPOSITORY__NODE);
 		}
 		return node;
 	}
@@ -155,7 +155,7 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	public EList<Display> getDisplay() {
 		if (display == null) {
 			display = new EObjectContainmentEList<Display>(Display.class, this,
-					1);
+					RepositoryPackage.REPOSITORY__DISPLAY);
 		}
 		return display;
 	}
@@ -172,7 +172,7 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	public EList<Conf> getConf() {
 		if (conf == null) {
 			conf = new EObjectContainmentEList<Conf>(Conf.class, this,
-					2);		
+					RepositoryPackage.REPOSITORY__CONF);		
 			// keeps indexByConfCode in sync with the conf list
 			eAdapters().add(new EListToMapAdapter<Conf>(RepositoryPackage.eINSTANCE.getRepository_Conf(), RepositoryPackage.eINSTANCE.getConf_ConfCode(), indexByConfCode));
 
@@ -184,7 +184,7 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 		if (process == null) {
 			process = new EObjectContainmentEList<com.torrimex.repository.Process>(
 					com.torrimex.repository.Process.class, this,
-					3);
+					RepositoryPackage.REPOSITORY__PROCESS);
 		}
 		return process;
 	}
@@ -192,7 +192,7 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	public EList<Build> getBuild() {
 		if (build == null) {
 			build = new EObjectContainmentEList<Build>(Build.class, this,
-					4);
+					RepositoryPackage.REPOSITORY__BUILD);
 		}
 		return build;
 	}
@@ -201,7 +201,7 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 		if (publication == null) {
 			publication = new EObjectContainmentEList<DeliverablePublication>(
 					DeliverablePublication.class, this,
-					5);
+					RepositoryPackage.REPOSITORY__PUBLICATION);
 		}
 		return publication;
 	}
@@ -215,7 +215,7 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 		id = newId;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldId, id));
+					RepositoryPackage.REPOSITORY__ID, oldId, id));
 	}
 
 	public BigDecimal getVersion() {
@@ -227,24 +227,24 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 		version = newVersion;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldVersion, version));
+					RepositoryPackage.REPOSITORY__VERSION, oldVersion, version));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case RepositoryPackage.REPOSITORY__NODE:
 			return ((InternalEList<?>) getNode()).basicRemove(otherEnd, msgs);
-		case 1:
+		case RepositoryPackage.REPOSITORY__DISPLAY:
 			return ((InternalEList<?>) getDisplay()).basicRemove(otherEnd, msgs);
-		case 2:
+		case RepositoryPackage.REPOSITORY__CONF:
 			return ((InternalEList<?>) getConf()).basicRemove(otherEnd, msgs);
-		case 3:
+		case RepositoryPackage.REPOSITORY__PROCESS:
 			return ((InternalEList<?>) getProcess()).basicRemove(otherEnd,msgs);
-		case 4:
+		case RepositoryPackage.REPOSITORY__BUILD:
 			return ((InternalEList<?>) getBuild()).basicRemove(otherEnd, msgs);
-		case 5:
+		case RepositoryPackage.REPOSITORY__PUBLICATION:
 			return ((InternalEList<?>) getPublication()).basicRemove(otherEnd,msgs);
 		default:
 			return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -254,21 +254,21 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case RepositoryPackage.REPOSITORY__NODE:
 			return getNode();
-		case 1:
+		case RepositoryPackage.REPOSITORY__DISPLAY:
 			return getDisplay();
-		case 2:
+		case RepositoryPackage.REPOSITORY__CONF:
 			return getConf();
-		case 3:
+		case RepositoryPackage.REPOSITORY__PROCESS:
 			return getProcess();
-		case 4:
+		case RepositoryPackage.REPOSITORY__BUILD:
 			return getBuild();
-		case 5:
+		case RepositoryPackage.REPOSITORY__PUBLICATION:
 			return getPublication();
-		case 6:
+		case RepositoryPackage.REPOSITORY__ID:
 			return getId();
-		case 7:
+		case RepositoryPackage.REPOSITORY__VERSION:
 			return getVersion();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -278,35 +278,35 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case RepositoryPackage.REPOSITORY__NODE:
 			getNode().clear();
 			getNode().addAll((Collection<? extends Node>) newValue);
 			return;
-		case 1:
+		case RepositoryPackage.REPOSITORY__DISPLAY:
 			getDisplay().clear();
 			getDisplay().addAll((Collection<? extends Display>) newValue);
 			return;
-		case 2:
+		case RepositoryPackage.REPOSITORY__CONF:
 			getConf().clear();
 			getConf().addAll((Collection<? extends Conf>) newValue);
 			return;
-		case 3:
+		case RepositoryPackage.REPOSITORY__PROCESS:
 			getProcess().clear();
 			getProcess().addAll((Collection<? extends com.torrimex.repository.Process>) newValue);
 			return;
-		case 4:
+		case RepositoryPackage.REPOSITORY__BUILD:
 			getBuild().clear();
 			getBuild().addAll((Collection<? extends Build>) newValue);
 			return;
-		case 5:
+		case RepositoryPackage.REPOSITORY__PUBLICATION:
 			getPublication().clear();
 			getPublication().addAll(
 					(Collection<? extends DeliverablePublication>) newValue);
 			return;
-		case 6:
+		case RepositoryPackage.REPOSITORY__ID:
 			setId((String) newValue);
 			return;
-		case 7:
+		case RepositoryPackage.REPOSITORY__VERSION:
 			setVersion((BigDecimal) newValue);
 			return;
 		}
@@ -316,28 +316,28 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RepositoryPackage.REPOSITORY__NODE:
 			getNode().clear();
 			return;
-		case 1:
+		case RepositoryPackage.REPOSITORY__DISPLAY:
 			getDisplay().clear();
 			return;
-		case 2:
+		case RepositoryPackage.REPOSITORY__CONF:
 			getConf().clear();
 			return;
-		case 3:
+		case RepositoryPackage.REPOSITORY__PROCESS:
 			getProcess().clear();
 			return;
-		case 4:
+		case RepositoryPackage.REPOSITORY__BUILD:
 			getBuild().clear();
 			return;
-		case 5:
+		case RepositoryPackage.REPOSITORY__PUBLICATION:
 			getPublication().clear();
 			return;
-		case 6:
+		case RepositoryPackage.REPOSITORY__ID:
 			setId(ID_EDEFAULT);
 			return;
-		case 7:
+		case RepositoryPackage.REPOSITORY__VERSION:
 			setVersion(VERSION_EDEFAULT);
 			return;
 		}
@@ -347,21 +347,21 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RepositoryPackage.REPOSITORY__NODE:
 			return node != null && !node.isEmpty();
-		case 1:
+		case RepositoryPackage.REPOSITORY__DISPLAY:
 			return display != null && !display.isEmpty();
-		case 2:
+		case RepositoryPackage.REPOSITORY__CONF:
 			return conf != null && !conf.isEmpty();
-		case 3:
+		case RepositoryPackage.REPOSITORY__PROCESS:
 			return process != null && !process.isEmpty();
-		case 4:
+		case RepositoryPackage.REPOSITORY__BUILD:
 			return build != null && !build.isEmpty();
-		case 5:
+		case RepositoryPackage.REPOSITORY__PUBLICATION:
 			return publication != null && !publication.isEmpty();
-		case 6:
+		case RepositoryPackage.REPOSITORY__ID:
 			return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-		case 7:
+		case RepositoryPackage.REPOSITORY__VERSION:
 			return VERSION_EDEFAULT == null ? version != null
 					: !VERSION_EDEFAULT.equals(version);
 		}
