@@ -51,7 +51,7 @@ public class AttributeTypeImpl extends EObjectImpl implements AttributeType {
 
 	public EList<String> getValue() {
 		if (value == null) {
-			value = new EDataTypeEList<String>(String.class, this, 0);
+			value = new EDataTypeEList<String>(String.class, this, ExternalizePackage.ATTRIBUTE_TYPE__VALUE);
 		}
 		return value;
 	}
@@ -64,7 +64,7 @@ public class AttributeTypeImpl extends EObjectImpl implements AttributeType {
 		String oldDisplayName = displayName;
 		displayName = newDisplayName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDisplayName, displayName));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.ATTRIBUTE_TYPE__DISPLAY_NAME, oldDisplayName, displayName));
 		}
 	}
 
@@ -76,7 +76,7 @@ public class AttributeTypeImpl extends EObjectImpl implements AttributeType {
 		String oldType = type;
 		type = newType;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.ATTRIBUTE_TYPE__TYPE, oldType, type));
 		}
 	}
 
@@ -88,7 +88,7 @@ public class AttributeTypeImpl extends EObjectImpl implements AttributeType {
 		String oldUnbounded = unbounded;
 		unbounded = newUnbounded;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldUnbounded, unbounded));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.ATTRIBUTE_TYPE__UNBOUNDED, oldUnbounded, unbounded));
 		}
 	}
 
@@ -100,22 +100,22 @@ public class AttributeTypeImpl extends EObjectImpl implements AttributeType {
 		String oldXmlName = xmlName;
 		xmlName = newXmlName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldXmlName, xmlName));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.ATTRIBUTE_TYPE__XML_NAME, oldXmlName, xmlName));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.ATTRIBUTE_TYPE__VALUE:
 				return getValue();
-			case 1:
+			case ExternalizePackage.ATTRIBUTE_TYPE__DISPLAY_NAME:
 				return getDisplayName();
-			case 2:
+			case ExternalizePackage.ATTRIBUTE_TYPE__TYPE:
 				return getType();
-			case 3:
+			case ExternalizePackage.ATTRIBUTE_TYPE__UNBOUNDED:
 				return getUnbounded();
-			case 4:
+			case ExternalizePackage.ATTRIBUTE_TYPE__XML_NAME:
 				return getXmlName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -125,20 +125,20 @@ public class AttributeTypeImpl extends EObjectImpl implements AttributeType {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.ATTRIBUTE_TYPE__VALUE:
 				getValue().clear();
 				getValue().addAll((Collection<? extends String>)newValue);
 				return;
-			case 1:
+			case ExternalizePackage.ATTRIBUTE_TYPE__DISPLAY_NAME:
 				setDisplayName((String)newValue);
 				return;
-			case 2:
+			case ExternalizePackage.ATTRIBUTE_TYPE__TYPE:
 				setType((String)newValue);
 				return;
-			case 3:
+			case ExternalizePackage.ATTRIBUTE_TYPE__UNBOUNDED:
 				setUnbounded((String)newValue);
 				return;
-			case 4:
+			case ExternalizePackage.ATTRIBUTE_TYPE__XML_NAME:
 				setXmlName((String)newValue);
 				return;
 		}
@@ -148,19 +148,19 @@ public class AttributeTypeImpl extends EObjectImpl implements AttributeType {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.ATTRIBUTE_TYPE__VALUE:
 				getValue().clear();
 				return;
-			case 1:
+			case ExternalizePackage.ATTRIBUTE_TYPE__DISPLAY_NAME:
 				setDisplayName(DISPLAY_NAME_EDEFAULT);
 				return;
-			case 2:
+			case ExternalizePackage.ATTRIBUTE_TYPE__TYPE:
 				setType(TYPE_EDEFAULT);
 				return;
-			case 3:
+			case ExternalizePackage.ATTRIBUTE_TYPE__UNBOUNDED:
 				setUnbounded(UNBOUNDED_EDEFAULT);
 				return;
-			case 4:
+			case ExternalizePackage.ATTRIBUTE_TYPE__XML_NAME:
 				setXmlName(XML_NAME_EDEFAULT);
 				return;
 		}
@@ -170,15 +170,15 @@ public class AttributeTypeImpl extends EObjectImpl implements AttributeType {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.ATTRIBUTE_TYPE__VALUE:
 				return value != null && !value.isEmpty();
-			case 1:
+			case ExternalizePackage.ATTRIBUTE_TYPE__DISPLAY_NAME:
 				return DISPLAY_NAME_EDEFAULT == null ? displayName != null : !DISPLAY_NAME_EDEFAULT.equals(displayName);
-			case 2:
+			case ExternalizePackage.ATTRIBUTE_TYPE__TYPE:
 				return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
-			case 3:
+			case ExternalizePackage.ATTRIBUTE_TYPE__UNBOUNDED:
 				return UNBOUNDED_EDEFAULT == null ? unbounded != null : !UNBOUNDED_EDEFAULT.equals(unbounded);
-			case 4:
+			case ExternalizePackage.ATTRIBUTE_TYPE__XML_NAME:
 				return XML_NAME_EDEFAULT == null ? xmlName != null : !XML_NAME_EDEFAULT.equals(xmlName);
 		}
 		return super.eIsSet(featureID);

@@ -66,7 +66,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// Created on first access so an unused root holds no map; 0 is this feature's ID and must
 		// match the ID that eGet, eSet, eUnset, eIsSet and eInverseRemove switch on.
 		if (mixed == null) {
-			mixed = new BasicFeatureMap(this, 0);
+			mixed = new BasicFeatureMap(this, ExternalizePackage.DOCUMENT_ROOT__MIXED);
 		}
 		return mixed;
 	}
@@ -76,7 +76,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		if (xMLNSPrefixMap == null) {
 			// 1 is this map's feature ID; the entries are plain string-to-string map entries owned
 			// by this object.
-			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 1);
+			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, ExternalizePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
@@ -85,7 +85,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
 			// 2 is this map's feature ID, kept in step with the switch cases below.
-			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 2);
+			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, ExternalizePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		}
 		return xSISchemaLocation;
 	}
@@ -141,17 +141,17 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// Cases 0 to 2 drop the departing object from the matching list; cases 3 to 5 clear the
 		// single-valued element by setting it to null.
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.DOCUMENT_ROOT__MIXED:
 				return ((InternalEList<?>)getMixed()).basicRemove(otherEnd, msgs);
-			case 1:
+			case ExternalizePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return ((InternalEList<?>)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-			case 2:
+			case ExternalizePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return ((InternalEList<?>)getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-			case 3:
+			case ExternalizePackage.DOCUMENT_ROOT__ATTRIBUTE:
 				return basicSetAttribute(null, msgs);
-			case 4:
+			case ExternalizePackage.DOCUMENT_ROOT__EXTERNALIZE:
 				return basicSetExternalize(null, msgs);
-			case 5:
+			case ExternalizePackage.DOCUMENT_ROOT__NODE:
 				return basicSetNode(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -160,24 +160,24 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.DOCUMENT_ROOT__MIXED:
 				// Callers asking for the core type get the raw FeatureMap; others get its wrapper
 				// view.
 				if (coreType) return getMixed();
 				return ((FeatureMap.Internal)getMixed()).getWrapper();
-			case 1:
+			case ExternalizePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				// Without coreType the map is handed out as a java.util.Map view rather than an
 				// EMap.
 				if (coreType) return getXMLNSPrefixMap();
 				else return getXMLNSPrefixMap().map();
-			case 2:
+			case ExternalizePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				if (coreType) return getXSISchemaLocation();
 				else return getXSISchemaLocation().map();
-			case 3:
+			case ExternalizePackage.DOCUMENT_ROOT__ATTRIBUTE:
 				return getAttribute();
-			case 4:
+			case ExternalizePackage.DOCUMENT_ROOT__EXTERNALIZE:
 				return getExternalize();
-			case 5:
+			case ExternalizePackage.DOCUMENT_ROOT__NODE:
 				return getNode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -186,22 +186,22 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.DOCUMENT_ROOT__MIXED:
 				((FeatureMap.Internal)getMixed()).set(newValue);
 				return;
-			case 1:
+			case ExternalizePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
 				return;
-			case 2:
+			case ExternalizePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				((EStructuralFeature.Setting)getXSISchemaLocation()).set(newValue);
 				return;
-			case 3:
+			case ExternalizePackage.DOCUMENT_ROOT__ATTRIBUTE:
 				setAttribute((AttributeType)newValue);
 				return;
-			case 4:
+			case ExternalizePackage.DOCUMENT_ROOT__EXTERNALIZE:
 				setExternalize((ExternalizeType)newValue);
 				return;
-			case 5:
+			case ExternalizePackage.DOCUMENT_ROOT__NODE:
 				setNode((NodeType)newValue);
 				return;
 		}
@@ -211,23 +211,23 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.DOCUMENT_ROOT__MIXED:
 				// Unsetting a list or map feature empties it rather than nulling the field.
 				getMixed().clear();
 				return;
-			case 1:
+			case ExternalizePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				getXMLNSPrefixMap().clear();
 				return;
-			case 2:
+			case ExternalizePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				getXSISchemaLocation().clear();
 				return;
-			case 3:
+			case ExternalizePackage.DOCUMENT_ROOT__ATTRIBUTE:
 				setAttribute((AttributeType)null);
 				return;
-			case 4:
+			case ExternalizePackage.DOCUMENT_ROOT__EXTERNALIZE:
 				setExternalize((ExternalizeType)null);
 				return;
-			case 5:
+			case ExternalizePackage.DOCUMENT_ROOT__NODE:
 				setNode((NodeType)null);
 				return;
 		}
@@ -237,20 +237,20 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.DOCUMENT_ROOT__MIXED:
 				// Reads the fields directly so that asking whether a list or map is set does not
 				// create it.
 				return mixed != null && !mixed.isEmpty();
-			case 1:
+			case ExternalizePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-			case 2:
+			case ExternalizePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-			case 3:
+			case ExternalizePackage.DOCUMENT_ROOT__ATTRIBUTE:
 				// These go through the getters, which create the mixed map if it is still null.
 				return getAttribute() != null;
-			case 4:
+			case ExternalizePackage.DOCUMENT_ROOT__EXTERNALIZE:
 				return getExternalize() != null;
-			case 5:
+			case ExternalizePackage.DOCUMENT_ROOT__NODE:
 				return getNode() != null;
 		}
 		return super.eIsSet(featureID);

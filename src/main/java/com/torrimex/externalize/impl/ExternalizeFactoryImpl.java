@@ -49,10 +49,10 @@ public class ExternalizeFactoryImpl extends EFactoryImpl implements ExternalizeF
 		// Classifier IDs 0 to 3 follow the order of the classes in the package and must stay in
 		// step with it.
 		switch (eClass.getClassifierID()) {
-			case 0: return createAttributeType();
-			case 1: return createDocumentRoot();
-			case 2: return createExternalizeType();
-			case 3: return createNodeType();
+			case ExternalizePackage.ATTRIBUTE_TYPE: return createAttributeType();
+			case ExternalizePackage.DOCUMENT_ROOT: return createDocumentRoot();
+			case ExternalizePackage.EXTERNALIZE_TYPE: return createExternalizeType();
+			case ExternalizePackage.NODE_TYPE: return createNodeType();
 			default:
 				// Any other classifier, including one from another package, is rejected.
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");

@@ -215,7 +215,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 	 */
 	public EList<NodeType> getNode() {
 		if (node == null) {
-			node = new EObjectContainmentEList<>(NodeType.class, this, 0);
+			node = new EObjectContainmentEList<>(NodeType.class, this, ExternalizePackage.EXTERNALIZE_TYPE__NODE);
 		}
 		return node;
 	}
@@ -238,7 +238,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 		String oldConfigurationCode = configurationCode;
 		configurationCode = newConfigurationCode;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldConfigurationCode, configurationCode));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.EXTERNALIZE_TYPE__CONFIGURATION_CODE, oldConfigurationCode, configurationCode));
 		}
 	}
 
@@ -260,7 +260,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 		XMLGregorianCalendar oldDate = date;
 		date = newDate;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDate, date));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.EXTERNALIZE_TYPE__DATE, oldDate, date));
 		}
 	}
 
@@ -282,7 +282,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 		XMLGregorianCalendar oldImportDate = importDate;
 		importDate = newImportDate;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldImportDate, importDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_DATE, oldImportDate, importDate));
 		}
 	}
 
@@ -304,7 +304,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 		String oldImportUser = importUser;
 		importUser = newImportUser;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldImportUser, importUser));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_USER, oldImportUser, importUser));
 		}
 	}
 
@@ -326,7 +326,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 		String oldPackageId = packageId;
 		packageId = newPackageId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPackageId, packageId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.EXTERNALIZE_TYPE__PACKAGE_ID, oldPackageId, packageId));
 		}
 	}
 
@@ -348,7 +348,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 		String oldProcessId = processId;
 		processId = newProcessId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldProcessId, processId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.EXTERNALIZE_TYPE__PROCESS_ID, oldProcessId, processId));
 		}
 	}
 
@@ -370,7 +370,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 		String oldUserName = userName;
 		userName = newUserName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldUserName, userName));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.EXTERNALIZE_TYPE__USER_NAME, oldUserName, userName));
 		}
 	}
 
@@ -382,7 +382,7 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.EXTERNALIZE_TYPE__NODE:
 				return ((InternalEList<?>)getNode()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -396,21 +396,21 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.EXTERNALIZE_TYPE__NODE:
 				return getNode();
-			case 1:
+			case ExternalizePackage.EXTERNALIZE_TYPE__CONFIGURATION_CODE:
 				return getConfigurationCode();
-			case 2:
+			case ExternalizePackage.EXTERNALIZE_TYPE__DATE:
 				return getDate();
-			case 3:
+			case ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_DATE:
 				return getImportDate();
-			case 4:
+			case ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_USER:
 				return getImportUser();
-			case 5:
+			case ExternalizePackage.EXTERNALIZE_TYPE__PACKAGE_ID:
 				return getPackageId();
-			case 6:
+			case ExternalizePackage.EXTERNALIZE_TYPE__PROCESS_ID:
 				return getProcessId();
-			case 7:
+			case ExternalizePackage.EXTERNALIZE_TYPE__USER_NAME:
 				return getUserName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -425,29 +425,29 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.EXTERNALIZE_TYPE__NODE:
 				getNode().clear();
 				getNode().addAll((Collection<? extends NodeType>)newValue);
 				return;
-			case 1:
+			case ExternalizePackage.EXTERNALIZE_TYPE__CONFIGURATION_CODE:
 				setConfigurationCode((String)newValue);
 				return;
-			case 2:
+			case ExternalizePackage.EXTERNALIZE_TYPE__DATE:
 				setDate((XMLGregorianCalendar)newValue);
 				return;
-			case 3:
+			case ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_DATE:
 				setImportDate((XMLGregorianCalendar)newValue);
 				return;
-			case 4:
+			case ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_USER:
 				setImportUser((String)newValue);
 				return;
-			case 5:
+			case ExternalizePackage.EXTERNALIZE_TYPE__PACKAGE_ID:
 				setPackageId((String)newValue);
 				return;
-			case 6:
+			case ExternalizePackage.EXTERNALIZE_TYPE__PROCESS_ID:
 				setProcessId((String)newValue);
 				return;
-			case 7:
+			case ExternalizePackage.EXTERNALIZE_TYPE__USER_NAME:
 				setUserName((String)newValue);
 				return;
 		}
@@ -462,28 +462,28 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.EXTERNALIZE_TYPE__NODE:
 				getNode().clear();
 				return;
-			case 1:
+			case ExternalizePackage.EXTERNALIZE_TYPE__CONFIGURATION_CODE:
 				setConfigurationCode(CONFIGURATION_CODE_EDEFAULT);
 				return;
-			case 2:
+			case ExternalizePackage.EXTERNALIZE_TYPE__DATE:
 				setDate(DATE_EDEFAULT);
 				return;
-			case 3:
+			case ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_DATE:
 				setImportDate(IMPORT_DATE_EDEFAULT);
 				return;
-			case 4:
+			case ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_USER:
 				setImportUser(IMPORT_USER_EDEFAULT);
 				return;
-			case 5:
+			case ExternalizePackage.EXTERNALIZE_TYPE__PACKAGE_ID:
 				setPackageId(PACKAGE_ID_EDEFAULT);
 				return;
-			case 6:
+			case ExternalizePackage.EXTERNALIZE_TYPE__PROCESS_ID:
 				setProcessId(PROCESS_ID_EDEFAULT);
 				return;
-			case 7:
+			case ExternalizePackage.EXTERNALIZE_TYPE__USER_NAME:
 				setUserName(USER_NAME_EDEFAULT);
 				return;
 		}
@@ -498,21 +498,21 @@ public class ExternalizeTypeImpl extends EObjectImpl implements ExternalizeType 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.EXTERNALIZE_TYPE__NODE:
 				return node != null && !node.isEmpty();
-			case 1:
+			case ExternalizePackage.EXTERNALIZE_TYPE__CONFIGURATION_CODE:
 				return CONFIGURATION_CODE_EDEFAULT == null ? configurationCode != null : !CONFIGURATION_CODE_EDEFAULT.equals(configurationCode);
-			case 2:
+			case ExternalizePackage.EXTERNALIZE_TYPE__DATE:
 				return DATE_EDEFAULT == null ? date != null : !DATE_EDEFAULT.equals(date);
-			case 3:
+			case ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_DATE:
 				return IMPORT_DATE_EDEFAULT == null ? importDate != null : !IMPORT_DATE_EDEFAULT.equals(importDate);
-			case 4:
+			case ExternalizePackage.EXTERNALIZE_TYPE__IMPORT_USER:
 				return IMPORT_USER_EDEFAULT == null ? importUser != null : !IMPORT_USER_EDEFAULT.equals(importUser);
-			case 5:
+			case ExternalizePackage.EXTERNALIZE_TYPE__PACKAGE_ID:
 				return PACKAGE_ID_EDEFAULT == null ? packageId != null : !PACKAGE_ID_EDEFAULT.equals(packageId);
-			case 6:
+			case ExternalizePackage.EXTERNALIZE_TYPE__PROCESS_ID:
 				return PROCESS_ID_EDEFAULT == null ? processId != null : !PROCESS_ID_EDEFAULT.equals(processId);
-			case 7:
+			case ExternalizePackage.EXTERNALIZE_TYPE__USER_NAME:
 				return USER_NAME_EDEFAULT == null ? userName != null : !USER_NAME_EDEFAULT.equals(userName);
 		}
 		return super.eIsSet(featureID);

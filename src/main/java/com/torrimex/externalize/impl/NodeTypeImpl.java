@@ -161,7 +161,7 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 	 */
 	public EList<AttributeType> getAttribute() {
 		if (attribute == null) {
-			attribute = new EObjectContainmentEList<>(AttributeType.class, this, 0);
+			attribute = new EObjectContainmentEList<>(AttributeType.class, this, ExternalizePackage.NODE_TYPE__ATTRIBUTE);
 		}
 		return attribute;
 	}
@@ -173,7 +173,7 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 	 */
 	public EList<NodeType> getNode() {
 		if (node == null) {
-			node = new EObjectContainmentEList<>(NodeType.class, this, 1);
+			node = new EObjectContainmentEList<>(NodeType.class, this, ExternalizePackage.NODE_TYPE__NODE);
 		}
 		return node;
 	}
@@ -196,7 +196,7 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 		String oldDefType = defType;
 		defType = newDefType;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDefType, defType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.NODE_TYPE__DEF_TYPE, oldDefType, defType));
 		}
 	}
 
@@ -218,7 +218,7 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.NODE_TYPE__ID, oldId, id));
 		}
 	}
 
@@ -240,7 +240,7 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.NODE_TYPE__NAME, oldName, name));
 		}
 	}
 
@@ -262,7 +262,7 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 		String oldXmlName = xmlName;
 		xmlName = newXmlName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldXmlName, xmlName));
+			eNotify(new ENotificationImpl(this, Notification.SET, ExternalizePackage.NODE_TYPE__XML_NAME, oldXmlName, xmlName));
 		}
 	}
 
@@ -274,9 +274,9 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.NODE_TYPE__ATTRIBUTE:
 				return ((InternalEList<?>)getAttribute()).basicRemove(otherEnd, msgs);
-			case 1:
+			case ExternalizePackage.NODE_TYPE__NODE:
 				return ((InternalEList<?>)getNode()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -290,17 +290,17 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.NODE_TYPE__ATTRIBUTE:
 				return getAttribute();
-			case 1:
+			case ExternalizePackage.NODE_TYPE__NODE:
 				return getNode();
-			case 2:
+			case ExternalizePackage.NODE_TYPE__DEF_TYPE:
 				return getDefType();
-			case 3:
+			case ExternalizePackage.NODE_TYPE__ID:
 				return getId();
-			case 4:
+			case ExternalizePackage.NODE_TYPE__NAME:
 				return getName();
-			case 5:
+			case ExternalizePackage.NODE_TYPE__XML_NAME:
 				return getXmlName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -315,24 +315,24 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.NODE_TYPE__ATTRIBUTE:
 				getAttribute().clear();
 				getAttribute().addAll((Collection<? extends AttributeType>)newValue);
 				return;
-			case 1:
+			case ExternalizePackage.NODE_TYPE__NODE:
 				getNode().clear();
 				getNode().addAll((Collection<? extends NodeType>)newValue);
 				return;
-			case 2:
+			case ExternalizePackage.NODE_TYPE__DEF_TYPE:
 				setDefType((String)newValue);
 				return;
-			case 3:
+			case ExternalizePackage.NODE_TYPE__ID:
 				setId((String)newValue);
 				return;
-			case 4:
+			case ExternalizePackage.NODE_TYPE__NAME:
 				setName((String)newValue);
 				return;
-			case 5:
+			case ExternalizePackage.NODE_TYPE__XML_NAME:
 				setXmlName((String)newValue);
 				return;
 		}
@@ -347,22 +347,22 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.NODE_TYPE__ATTRIBUTE:
 				getAttribute().clear();
 				return;
-			case 1:
+			case ExternalizePackage.NODE_TYPE__NODE:
 				getNode().clear();
 				return;
-			case 2:
+			case ExternalizePackage.NODE_TYPE__DEF_TYPE:
 				setDefType(DEF_TYPE_EDEFAULT);
 				return;
-			case 3:
+			case ExternalizePackage.NODE_TYPE__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 4:
+			case ExternalizePackage.NODE_TYPE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 5:
+			case ExternalizePackage.NODE_TYPE__XML_NAME:
 				setXmlName(XML_NAME_EDEFAULT);
 				return;
 		}
@@ -377,17 +377,17 @@ public class NodeTypeImpl extends EObjectImpl implements NodeType {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ExternalizePackage.NODE_TYPE__ATTRIBUTE:
 				return attribute != null && !attribute.isEmpty();
-			case 1:
+			case ExternalizePackage.NODE_TYPE__NODE:
 				return node != null && !node.isEmpty();
-			case 2:
+			case ExternalizePackage.NODE_TYPE__DEF_TYPE:
 				return DEF_TYPE_EDEFAULT == null ? defType != null : !DEF_TYPE_EDEFAULT.equals(defType);
-			case 3:
+			case ExternalizePackage.NODE_TYPE__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 4:
+			case ExternalizePackage.NODE_TYPE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 5:
+			case ExternalizePackage.NODE_TYPE__XML_NAME:
 				return XML_NAME_EDEFAULT == null ? xmlName != null : !XML_NAME_EDEFAULT.equals(xmlName);
 		}
 		return super.eIsSet(featureID);
