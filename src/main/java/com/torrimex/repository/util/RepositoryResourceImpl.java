@@ -129,7 +129,7 @@ public class RepositoryResourceImpl extends XMLResourceImpl {
 	public void load(Map<?, ?> options) throws IOException {
 		super.load(options);
 		// Expects the Repository as the first child of the first root object.
-		Repository repo = (Repository)((EObject)getContents().get(0)).eContents().get(0);
+		Repository repo = (Repository)getContents().get(0).eContents().get(0);
 		
 		// A repository without a version is in the old format. It is backed up, each multi-conf
 		// deliverable gets one combined conf, and the version becomes 1 so this runs only once.
