@@ -24,7 +24,7 @@ public class ExternalizeFactoryImpl extends EFactoryImpl implements ExternalizeF
 		try {
 			// Looks the factory up by the package namespace URI so a registered instance is
 			// shared.
-			ExternalizeFactory theExternalizeFactory = (ExternalizeFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.torrimex.com/externalize");
+			ExternalizeFactory theExternalizeFactory = (ExternalizeFactory)EPackage.Registry.INSTANCE.getEFactory(ExternalizePackage.eNS_URI);
 			if (theExternalizeFactory != null) {
 				return theExternalizeFactory;
 			}

@@ -58,7 +58,7 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements
 	public static RepositoryFactory init() {
 		try {
 			RepositoryFactory theRepositoryFactory = (RepositoryFactory) EPackage.Registry.INSTANCE
-					.getEFactory("http://www.torrimex.com/repository");
+					.getEFactory(RepositoryPackage.eNS_URI);
 			if (theRepositoryFactory != null) {
 				return theRepositoryFactory;
 			}
