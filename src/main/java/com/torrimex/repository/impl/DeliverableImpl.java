@@ -469,8 +469,7 @@ public class DeliverableImpl extends EObjectImpl implements Deliverable {
 		this.getSelectedValue().clear();
 
 		if (pck != null) {
-			Collection<Value> vals = pck.getIndex().values();
-			for (Value val : vals) {
+			for (Value val : pck.getIndex().values()) {
 				SelectedValue sv = RepositoryFactory.eINSTANCE.createSelectedValue();
 				sv.setNodeId(val.getNodeId());
 				sv.setXmlName(val.getXmlName());

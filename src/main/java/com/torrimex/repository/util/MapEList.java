@@ -28,7 +28,6 @@ public abstract class MapEList<V> extends EObjectContainmentEList<V> {
 	public MapEList(Class<?> dataClass, InternalEObject owner, int featureID) {
 		super((Class<V>)dataClass, owner, featureID);
 		
-		index = index;
 		AdapterImpl adapter = new AdapterImpl() {
 			public void notifyChanged(Notification notification) {
 				// Only care about notifications for this feature.
