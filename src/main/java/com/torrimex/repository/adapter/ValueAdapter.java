@@ -34,8 +34,8 @@ public class ValueAdapter extends RepoAdapterImpl {
     public static void valueAddOrChange(Value value) {
         // The value's container must be a Conf, otherwise ClassCastException.
         Conf conf = (Conf) value.eContainer();
-        for (Deliverable build : getDeliverable(conf)) {
-        	((DeliverableImpl)build).notifyValueChanged(value);
+        for (Deliverable deliverable : getDeliverable(conf)) {
+        	((DeliverableImpl)deliverable).notifyValueChanged(value);
         }
     }
 

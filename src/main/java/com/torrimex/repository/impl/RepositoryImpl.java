@@ -405,8 +405,8 @@ public class RepositoryImpl extends EObjectImpl implements Repository {
 	 */
 	public List<Conf> getConf(List<String> confCode) {
 		List<Conf> ret = new ArrayList<Conf>();
-		for(String str : confCode){
-			Conf conf = this.getConf(str);
+		for(String code : confCode){
+			Conf conf = this.getConf(code);
 			if(conf != null){
 				ret.add(conf);
 			}

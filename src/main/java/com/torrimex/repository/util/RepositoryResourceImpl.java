@@ -89,8 +89,8 @@ public class RepositoryResourceImpl extends XMLResourceImpl {
 	private Conf getConf(Repository repo, List<Conf> confs) {
 		String multiConfName = "";
 		for (int i=0; i<confs.size(); i++) {
-			Conf parents = confs.get(i);
-			multiConfName += parents.getConfCode() + "_";
+			Conf parent = confs.get(i);
+			multiConfName += parent.getConfCode() + "_";
 		}
 		multiConfName = multiConfName.substring(0, multiConfName.length()-1);
 		
@@ -116,8 +116,8 @@ public class RepositoryResourceImpl extends XMLResourceImpl {
 			conf = RepositoryFactory.eINSTANCE.createConf();
 			conf.setConfCode(multiConfName);
 			for (int i=0; i<confs.size(); i++) {
-				Conf parents = confs.get(i);
-				conf.getParents().add(parents);
+				Conf parent = confs.get(i);
+				conf.getParents().add(parent);
 			}
 			repo.getConf().add(conf);
 			return conf;
