@@ -89,8 +89,8 @@ public class RepositoryResourceImpl extends XMLResourceImpl {
 	private Conf getConf(Repository repo, List<Conf> confs) {
 		String multiConfName = "";
 		for (int i=0; i<confs.size(); i++) {
-			Conf parents = confs.get(i);
-			multiConfName += parents.getConfCode() + "_";
+			Conf parent = confs.get(i);
+			multiConfName += parent.getConfCode() + "_";
 		}
 		multiConfName = multiConfName.substring(0, multiConfName.length()-1);
 		
@@ -116,8 +116,8 @@ public class RepositoryResourceImpl extends XMLResourceImpl {
 			conf = RepositoryFactory.eINSTANCE.createConf();
 			conf.setConfCode(multiConfName);
 			for (int i=0; i<confs.size(); i++) {
-				Conf parents = confs.get(i);
-				conf.getParents().add(parents);
+				Conf parent = confs.get(i);
+				conf.getParents().add(parent);
 			}
 			repo.getConf().add(conf);
 			return conf;
@@ -129,7 +129,7 @@ public class RepositoryResourceImpl extends XMLResourceImpl {
 	public void load(Map<?, ?> options) throws IOException {
 		super.load(options);
 		// Expects the Repository as the first child of the first root object.
-		Repository repo = (Repository)((EObject)getContents().get(0)).eContents().get(0);
+		Repository repo = (Repository)getContents().get(0).eContents().get(0);
 		
 		// A repository without a version is in the old format. It is backed up, each multi-conf
 		// deliverable gets one combined conf, and the version becomes 1 so this runs only once.
@@ -140,8 +140,7 @@ public class RepositoryResourceImpl extends XMLResourceImpl {
 			for (com.torrimex.repository.Process process: repo.getProcess()) {
 				for (MainDeliverable deliv: process.getDeliverable()) {
 					if (deliv.getConf().size() > 1) {
-						Conf conf = null;
-						conf = getConf(repo, deliv.getConf());
+						Conf conf = getConf(repo, deliv.getConf());
 						
 						deliv.getConf().clear();
 						deliv.getConf().add(conf);
