@@ -46,7 +46,6 @@ public class BindingText extends BindingValue {
 			NumberFormat nf = NumberFormat.getIntegerInstance();
 			// Grouping is off so 12345 shows as "12345", not "12,345".
 			nf.setGroupingUsed(false);	        		
-			NumberToStringConverter.fromInteger(nf, true);
 			setTargetConverter(StringToNumberConverter.toInteger(true));
 			setModelConverter(NumberToStringConverter.fromInteger(nf, true));
 		}
