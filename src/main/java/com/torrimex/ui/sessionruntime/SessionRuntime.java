@@ -356,7 +356,6 @@ public class SessionRuntime extends EngineSessionHeader {
             this.setLaunchMode(sess.getLaunchMode());
             this.setExecMode(sess.getExecMode());
             this.setStatus(sess.getStatus());
-            this.setConfiguration(sess.getConfiguration());
             this.setHasWarning(sess.hasWarning());
             this.setHasLog(sess.hasLog());
             this.strBeginDate = sess.getStrBeginDate();
