@@ -18,7 +18,7 @@ public abstract class StbTableLabelProvider extends LabelProvider implements ITa
 		return TreeColumns.text(getColumn(columnIndex), element);
 	}
 
-	/** A group row shows the group image of its first child. */
+	/** A group row shows the group image of the first row under it, at any depth of groups. */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public Image getColumnImage(Object element, int columnIndex) {
 		ColumnInfo column = getColumn(columnIndex);
@@ -26,8 +26,11 @@ public abstract class StbTableLabelProvider extends LabelProvider implements ITa
 			return null;
 		}
 		if (element instanceof StbTreeTable.WrappedContentProvider.Group) {
-			StbTreeTable.WrappedContentProvider.Group group = (StbTreeTable.WrappedContentProvider.Group) element;
-			return group.children.isEmpty() ? null : column.getGroupImage(group.children.get(0));
+			Object first = element;
+			while (first instanceof StbTreeTable.WrappedContentProvider.Group && !((StbTreeTable.WrappedContentProvider.Group) first).children.isEmpty()) {
+				first = ((StbTreeTable.WrappedContentProvider.Group) first).children.get(0);
+			}
+			return first instanceof StbTreeTable.WrappedContentProvider.Group ? null : column.getGroupImage(first);
 		}
 		return column.getImage(element);
 	}

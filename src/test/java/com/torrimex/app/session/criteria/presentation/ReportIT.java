@@ -146,6 +146,8 @@ public class ReportIT {
 		click("...");
 		click("Status");
 		click("Add >");
+		click("Name");
+		click("Add >");
 		click("OK");
 		field("From:").click();
 		click("Yesterday");
@@ -154,7 +156,7 @@ public class ReportIT {
 		Criteria saved = saved("edited-" + ID, 5);
 		assertEquals("edit" + ID, saved.getSessionName());
 		assertEquals(Arrays.asList(1), saved.getStatus());
-		assertEquals(Arrays.asList(Group.STATUS), saved.getGroup());
+		assertEquals(Arrays.asList(Group.STATUS, Group.NAME), saved.getGroup());
 		assertEquals("yesterday", saved.getStartDate());
 
 		open();
@@ -163,10 +165,14 @@ public class ReportIT {
 		assertEquals("Yesterday", field("From:").getAttribute("value"));
 		assertEquals("edit" + ID, field("Name:").getAttribute("value"));
 		assertEquals("5", field("Sessions:").getAttribute("value"));
-		// grouped by status: the executed session under its group, the failed one filtered out
+		// grouped by status, then name: the executed session under its name group, the failed one filtered out
 		click("EXECUTED");
 		new Actions(browser).sendKeys(Keys.ARROW_RIGHT).perform();
-		see("edit" + ID + "-kept");
+		click("edit" + ID + "-kept");
+		new Actions(browser).sendKeys(Keys.ARROW_RIGHT).perform();
+		for (long end = System.currentTimeMillis() + 20000; browser.findElements(By.xpath("//*[normalize-space(text())='edit" + ID + "-kept']")).size() < 2;)
+			assertTrue("the session shows under its name group", System.currentTimeMillis() < end);
+		assertFalse(LogsIT.shows("Multiple problems have occurred"));
 		assertTrue(browser.findElements(By.xpath("//*[normalize-space(text())='edit" + ID + "-failed']")).isEmpty());
 	}
 
